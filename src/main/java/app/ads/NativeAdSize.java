@@ -1,0 +1,10 @@
+package app.ads;
+
+/**
+ * Size variants for native ad layouts, smallest first.
+ */
+public enum NativeAdSize {
+    MINIMUM,
+    SMALL,
+    MEDIUM
+}

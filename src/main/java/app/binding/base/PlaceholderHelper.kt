@@ -1,0 +1,8 @@
+package app.binding.base;
+
+/**
+ * Holds no state; reset does nothing.
+ */
+object PlaceholderHelper {
+    fun reset() {}
+}

@@ -1,0 +1,22 @@
+package app.data;
+
+import app.data.mapper.TicketMappersKt;
+import app.ticket.TicketUtils;
+
+import java.util.List;
+
+/**
+ * The numbers list is kept by reference, so later changes to it show up in later emissions.
+ */
+public final class NumberMatchMapper<I, O> implements e.b.a.c.a {
+  final List numbers;
+
+  @Override // e.b.a.c.a
+  public final Object a(Object list) {
+    return TicketUtils.isTicketWithNumbers(TicketMappersKt.toTicketList((List) list), this.numbers);
+  }
+
+  public NumberMatchMapper(List list) {
+    this.numbers = list;
+  }
+}

@@ -1,0 +1,39 @@
+package app.di3;
+
+import app.draws.api.DrawRepository;
+import app.data.DrawsRepository;
+
+import com.sollevel.cache.dao.DrawDao;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory for DrawsRepository, resolving both of its dependencies from the calling scope.
+ */
+final class RepositoryFactory extends Lambda<DrawsRepository> implements Function2<Scope, DefinitionParameters, DrawsRepository> {
+
+    public static final RepositoryFactory INSTANCE;
+
+    static {
+        INSTANCE = new RepositoryFactory();
+    }
+
+    RepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public final DrawsRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.f(scope, "$receiver");
+        Intrinsics.f(parameters, "it");
+        // Both lookups use no qualifier and no parameters; resolution fails at creation time if
+        // either type is not declared in a loaded module.
+        return new DrawsRepository((DrawRepository) scope.e(Reflection.b(DrawRepository.class), null, null), (DrawDao) scope.e(Reflection.b(DrawDao.class), null, null));
+    }
+}

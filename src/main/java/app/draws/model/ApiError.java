@@ -1,0 +1,14 @@
+package app.draws.model;
+
+/**
+ * Body of a failed response, which ErrorMessageMapper reads through the "error" key.
+ */
+public final class ApiError {
+
+    @f.c.e.v.c("error")
+    private String error;
+
+    public final String getError() {
+        return this.error;
+    }
+}

@@ -1,0 +1,7 @@
+package app.locale;
+
+// Locale listener interface
+public interface LocaleListener {
+    public void onLocaleChanged();
+    public void onConfigurationChanged();
+}

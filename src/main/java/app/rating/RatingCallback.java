@@ -1,0 +1,9 @@
+package app.rating;
+
+/**
+ * Notified when the rating flow ends.
+ */
+public interface RatingCallback {
+
+    void onRatingCompleted();
+}

@@ -1,0 +1,90 @@
+package app.searchfilter.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.y;
+
+import app.ui.BR;
+
+public class BaseLayoutBindingImpl extends BaseLayoutBinding {
+  private static final ViewDataBinding.g_2 includes = null;
+
+  /**
+   * No view has an id lookup; only the root is bound.
+   */
+  private static final SparseIntArray viewsWithIds = null;
+
+  private final LinearLayout myPredictionRootLayout;
+
+  private long dirtyFlags = -1L;
+
+  public BaseLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 1, includes, viewsWithIds));
+  }
+
+  private BaseLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.myPredictionRootLayout = (LinearLayout) bindings[0];
+    this.myPredictionRootLayout.setTag(null);
+    P(root);
+    z();
+  }
+
+  @Override
+  public void z() {
+    synchronized(this) {
+      dirtyFlags = 0x4L;
+    }
+    K();
+  }
+
+  @Override
+  public boolean y() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean R(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((y) variable);
+    }
+    else if (BR.data == variableId) {
+      // The value is stored but not marked dirty, since o() binds nothing.
+      setData((Object) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setViewModel(y ViewModel) {
+    // Nothing in this layout reads the view model.
+  }
+
+  public void setData(Object Data) {
+    this.data = Data;
+  }
+
+  @Override
+  protected boolean E(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void o() {
+    synchronized(this) {
+      // Only clears the flags; there are no expressions to evaluate.
+      this.dirtyFlags = 0;
+    }
+  }
+}

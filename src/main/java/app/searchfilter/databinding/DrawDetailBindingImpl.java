@@ -1,0 +1,158 @@
+package app.searchfilter.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.common.bindings.ViewBindingAdapters;
+import app.ui.BR;
+import app.ui.R;
+import app.ui.bindings.BonusLabelBindingsKt;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.sollevel.common.view.DrawView;
+import com.sollevel.model.Draw;
+
+/**
+ * A data binding implementation responsible for binding UI components with data from
+ * the model view.
+ */
+public class DrawDetailBindingImpl extends DrawDetailBinding {
+	private static final SparseIntArray viewsWithIds = new SparseIntArray();
+	private static final ViewDataBinding.g_2 includes = null;
+	private final ConstraintLayout rootLayout;
+	/**
+	 * All bits start set so the first o() binds every view.
+	 */
+	private long dirtyFlags = -1L;
+
+	static {
+    // Only the barrier needs an id lookup; the other views are found by tag, which the constructor
+    // then clears.
+    viewsWithIds.put(R.id.barrier, 7);
+}
+
+	public DrawDetailBindingImpl(androidx.databinding.f_2 bindingComponent, View[] root) {
+    this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 8, includes, viewsWithIds));
+}
+
+	@Override
+	protected boolean E(int localFieldId, Object object, int fieldId) {
+    return false;
+}
+
+	@Override
+	public boolean R(int variableId, Object variable) {
+    boolean z = true;
+    if (BR.model == variableId) {
+        setModel((Draw) variable);
+    } else {
+        z = false;
+    }
+    return z;
+}
+
+	@Override
+	public void setModel(Draw Model) {
+    this.model = Model;
+    synchronized (this) {
+        // Bit 1 is the model; bit 2 is the full-rebind request from z().
+        this.dirtyFlags |= 1L;
+    }
+    f(BR.model);
+    super.K();
+}
+
+	@Override
+	protected void o() {
+    long flags;
+    String time;
+    float multiplier = 0.0f;
+    boolean multiplierIsNotZero;
+    Draw Model;
+    String date;
+    int drawId;
+    String drawIdString;
+    boolean drawIdIsNotZero;
+    String multiplierString;
+    synchronized (this) {
+        flags = this.dirtyFlags;
+        this.dirtyFlags = 0L;
+    }
+    Model = this.model;
+    drawIdIsNotZero = false;
+    date = null;
+    drawId = 0;
+    drawIdString = null;
+    time = null;
+    multiplierString = null;
+    multiplierIsNotZero = false;
+    // Mask 3 covers both a new model and a full rebind; with a null model the id is 0 and the
+    // multiplier 0, which hides the badges.
+    if ((flags & 3) != 0) {
+        if (Model != null) {
+            drawId = Model.getId();
+            multiplier = Model.getMultiplier();
+            date = Model.getDate();
+            time = Model.getTime();
+        }
+        drawIdString = String.valueOf(drawId);
+        drawIdIsNotZero = drawId > 0;
+        multiplierIsNotZero = multiplier > 0.0f;
+        multiplierString = String.valueOf(multiplier);
+    }
+    if ((flags & 3) != 0) {
+        this.drawView.setDraw(Model);
+        androidx.databinding.o.b.b(this.multiplierText, multiplierString);
+        ViewBindingAdapters.setVisibleOrGone(this.multiplierText, multiplierIsNotZero);
+        // Runs after the plain text is set, so the formatted label overwrites the raw multiplier
+        // string.
+        BonusLabelBindingsKt.setLabelText(this.multiplierText, Float.valueOf(multiplier));
+        ViewBindingAdapters.setVisibleOrGone(this.multiplierBadge, multiplierIsNotZero);
+        androidx.databinding.o.b.b(this.nameText, date);
+        androidx.databinding.o.b.b(this.countText, drawIdString);
+        // Invisible rather than gone, so an id of 0 keeps the layout space.
+        ViewBindingAdapters.setVisibleOrInvisible(this.countText, drawIdIsNotZero);
+        androidx.databinding.o.b.b(this.descriptionText, time);
+    }
+	}
+
+	@Override
+	public boolean y() {
+    synchronized (this) {
+        if (this.dirtyFlags != 0) {
+            return true;
+        }
+        return false;
+    }
+}
+
+	@Override
+	public void z() {
+    synchronized (this) {
+        // Assigns rather than ORs, which is fine because this only runs in the constructor before
+        // any model is set.
+        this.dirtyFlags = 2L;
+    }
+    K();
+}
+
+	private DrawDetailBindingImpl(androidx.databinding.f_2 bindingComponent, View[] views, Object[] bindings) {
+    super(bindingComponent, views[0], 0, (Barrier) bindings[7], (DrawView) bindings[4], (MaterialTextView) bindings[6], (MaterialTextView) bindings[5], (MaterialTextView) bindings[1], (MaterialTextView) bindings[2], (MaterialTextView) bindings[3]);
+    this.drawView.setTag(null);
+    ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout = constraintLayout;
+    constraintLayout.setTag(null);
+    this.multiplierText.setTag(null);
+    this.multiplierBadge.setTag(null);
+    this.nameText.setTag(null);
+    this.countText.setTag(null);
+    this.descriptionText.setTag(null);
+    Q(views);
+    z();
+}
+
+}

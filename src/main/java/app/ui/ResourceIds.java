@@ -1,0 +1,249 @@
+package app.ui;
+
+/**
+ * Each constant must hold the same value as the matching id in the built resource table, because
+ * views and navigation graphs are looked up by the number and not by the name. A value that
+ * differs from the built table makes lookups miss silently or hit another resource instead of
+ * failing. Constants are compile-time values, so any class that reads them copies the number in
+ * when it is compiled; after a change, every such class must be rebuilt too.
+ */
+public final class ResourceIds {
+    public static final int accessibility_action_clickable_span = 2131361803;
+    public static final int accessibility_custom_action_0 = 2131361804;
+    public static final int accessibility_custom_action_1 = 2131361805;
+    public static final int accessibility_custom_action_10 = 2131361806;
+    public static final int accessibility_custom_action_11 = 2131361807;
+    public static final int accessibility_custom_action_12 = 2131361808;
+    public static final int accessibility_custom_action_13 = 2131361809;
+    public static final int accessibility_custom_action_14 = 2131361810;
+    public static final int accessibility_custom_action_15 = 2131361811;
+    public static final int accessibility_custom_action_16 = 2131361812;
+    public static final int accessibility_custom_action_17 = 2131361813;
+    public static final int accessibility_custom_action_18 = 2131361814;
+    public static final int accessibility_custom_action_19 = 2131361815;
+    public static final int accessibility_custom_action_2 = 2131361816;
+    public static final int accessibility_custom_action_20 = 2131361817;
+    public static final int accessibility_custom_action_21 = 2131361818;
+    public static final int accessibility_custom_action_22 = 2131361819;
+    public static final int accessibility_custom_action_23 = 2131361820;
+    public static final int accessibility_custom_action_24 = 2131361821;
+    public static final int accessibility_custom_action_25 = 2131361822;
+    public static final int accessibility_custom_action_26 = 2131361823;
+    public static final int accessibility_custom_action_27 = 2131361824;
+    public static final int accessibility_custom_action_28 = 2131361825;
+    public static final int accessibility_custom_action_29 = 2131361826;
+    public static final int accessibility_custom_action_3 = 2131361827;
+    public static final int accessibility_custom_action_30 = 2131361828;
+    public static final int accessibility_custom_action_31 = 2131361829;
+    public static final int accessibility_custom_action_4 = 2131361830;
+    public static final int accessibility_custom_action_5 = 2131361831;
+    public static final int accessibility_custom_action_6 = 2131361832;
+    public static final int accessibility_custom_action_7 = 2131361833;
+    public static final int accessibility_custom_action_8 = 2131361834;
+    public static final int accessibility_custom_action_9 = 2131361835;
+    /**
+     * The values rise in the same order as the names, with some numbers left unused between
+     * entries. Any new entry must not reuse a number that is already taken here.
+     */
+    public static final int action_bar = 2131361837;
+    public static final int action_bar_activity_content = 2131361838;
+    public static final int action_bar_container = 2131361839;
+    public static final int action_bar_root = 2131361840;
+    public static final int action_bar_spinner = 2131361841;
+    public static final int action_bar_subtitle = 2131361842;
+    public static final int action_bar_title = 2131361843;
+    public static final int action_container = 2131361844;
+    public static final int action_context_bar = 2131361845;
+    public static final int action_divider = 2131361846;
+    /**
+     * Entries starting with action_ name navigation actions passed to the navigation controller.
+     * Their values must match the ids in the navigation graph.
+     */
+    public static final int action_drawListTo_drawDetails = 2131361847;
+    public static final int action_image = 2131361848;
+    public static final int action_introTo_DrawList = 2131361849;
+    public static final int action_mainTo_DrawList = 2131361850;
+    public static final int action_mainTo_Intro = 2131361851;
+    public static final int action_menuTo_Intro = 2131361852;
+    public static final int action_menu_divider = 2131361853;
+    public static final int action_menu_presenter = 2131361854;
+    public static final int action_mode_bar = 2131361855;
+    public static final int action_mode_bar_stub = 2131361856;
+    public static final int action_mode_close_button = 2131361857;
+    public static final int action_searchNumbersCreatorTo_SearchNumbers = 2131361858;
+    public static final int action_searchNumbersTo_DrawDetails = 2131361859;
+    public static final int action_text = 2131361860;
+    public static final int action_ticketListTo_addTicketBottomSheet = 2131361861;
+    public static final int actions = 2131361862;
+    public static final int activity_chooser_view_content = 2131361863;
+    public static final int add = 2131361868;
+    public static final int alertTitle = 2131361871;
+    public static final int async = 2131361883;
+    public static final int auto = 2131361884;
+    public static final int blocking = 2131361907;
+    public static final int bottom = 2131361909;
+    public static final int bottomSheetAddTicket = 2131361911;
+    public static final int buttonPanel = 2131361917;
+    public static final int center = 2131361926;
+    public static final int checkbox = 2131361930;
+    public static final int chronometer = 2131361937;
+    public static final int container = 2131361944;
+    public static final int content = 2131361945;
+    public static final int contentPanel = 2131361946;
+    public static final int coordinator = 2131361947;
+    public static final int custom = 2131361952;
+    public static final int customPanel = 2131361953;
+    public static final int dataBinding = 2131361956;
+    public static final int decor_content_parent = 2131361963;
+    public static final int default_activity_button = 2131361964;
+    public static final int design_bottom_sheet = 2131361965;
+    public static final int design_menu_item_action_area = 2131361966;
+    public static final int design_menu_item_action_area_stub = 2131361967;
+    public static final int design_menu_item_text = 2131361968;
+    public static final int design_navigation_view = 2131361969;
+    public static final int dialog_button = 2131361970;
+    public static final int edit_query = 2131361981;
+    public static final int end = 2131361982;
+    public static final int expand_activities_button = 2131361987;
+    public static final int expanded_menu = 2131361988;
+    public static final int fill = 2131361992;
+    public static final int filled = 2131361995;
+    public static final int fixed = 2131361997;
+    public static final int forever = 2131361999;
+    /**
+     * Entries starting with fragment name navigation destinations. The action entries above lead
+     * to these, so renaming one means updating both sets together.
+     */
+    public static final int fragmentDrawCarousel = 2131362000;
+    public static final int fragmentDrawList = 2131362001;
+    public static final int fragmentIntro = 2131362002;
+    public static final int fragmentMain = 2131362003;
+    public static final int fragmentMenu = 2131362004;
+    public static final int fragmentSearchNumbers = 2131362005;
+    public static final int fragmentSearchNumbersCreator = 2131362006;
+    public static final int fragmentStats = 2131362007;
+    public static final int fragmentTicketList = 2131362008;
+    public static final int fragment_container_view_tag = 2131362009;
+    public static final int ghost_view = 2131362010;
+    public static final int ghost_view_holder = 2131362011;
+    public static final int group_divider = 2131362013;
+    public static final int home = 2131362021;
+    public static final int icon = 2131362025;
+    public static final int icon_group = 2131362027;
+    public static final int image = 2131362030;
+    public static final int info = 2131362031;
+    public static final int italic = 2131362033;
+    public static final int item_touch_helper_previous_elevation = 2131362034;
+    public static final int labeled = 2131362037;
+    public static final int largeLabel = 2131362038;
+    public static final int left = 2131362039;
+    public static final int line1 = 2131362042;
+    public static final int line3 = 2131362043;
+    public static final int listMode = 2131362044;
+    public static final int list_item = 2131362045;
+    public static final int masked = 2131362047;
+    public static final int message = 2131362071;
+    public static final int mini = 2131362073;
+    public static final int mtrl_child_content_container = 2131362090;
+    public static final int mtrl_internal_children_alpha_tag = 2131362091;
+    public static final int multiply = 2131362102;
+    public static final int nav_controller_view_tag = 2131362104;
+    /**
+     * The id of the main navigation graph. It is kept apart from the destination ids, and the
+     * number alone cannot tell the two kinds apart.
+     */
+    public static final int nav_graph_main = 2131362105;
+    public static final int nav_host_fragment_container = 2131362107;
+    public static final int navigation_header_container = 2131362108;
+    public static final int none = 2131362111;
+    public static final int normal = 2131362112;
+    public static final int notification_background = 2131362113;
+    public static final int notification_main_column = 2131362114;
+    public static final int notification_main_column_container = 2131362115;
+    public static final int onAttachStateChangeListener = 2131362119;
+    public static final int onDateChanged = 2131362120;
+    public static final int outline = 2131362126;
+    public static final int parallax = 2131362128;
+    public static final int parentPanel = 2131362130;
+    public static final int parent_matrix = 2131362131;
+    public static final int pin = 2131362135;
+    public static final int progress_circular = 2131362138;
+    public static final int progress_horizontal = 2131362139;
+    public static final int radio = 2131362140;
+    public static final int right = 2131362144;
+    public static final int right_icon = 2131362146;
+    public static final int right_side = 2131362147;
+    public static final int save_non_transition_alpha = 2131362157;
+    public static final int save_overlay_view = 2131362158;
+    public static final int screen = 2131362162;
+    public static final int scrollIndicatorDown = 2131362164;
+    public static final int scrollIndicatorUp = 2131362165;
+    public static final int scrollView = 2131362166;
+    public static final int scrollable = 2131362169;
+    public static final int search_badge = 2131362170;
+    public static final int search_bar = 2131362171;
+    public static final int search_button = 2131362172;
+    public static final int search_close_btn = 2131362173;
+    public static final int search_edit_frame = 2131362174;
+    public static final int search_go_btn = 2131362175;
+    public static final int search_mag_icon = 2131362176;
+    public static final int search_plate = 2131362177;
+    public static final int search_src_text = 2131362178;
+    public static final int search_voice_btn = 2131362179;
+    public static final int select_dialog_listview = 2131362183;
+    public static final int selected = 2131362184;
+    public static final int shortcut = 2131362185;
+    public static final int smallLabel = 2131362191;
+    public static final int snackbar_action = 2131362192;
+    public static final int snackbar_text = 2131362193;
+    public static final int spacer = 2131362196;
+    public static final int split_action_bar = 2131362198;
+    public static final int src_atop = 2131362203;
+    public static final int src_in = 2131362204;
+    public static final int src_over = 2131362205;
+    public static final int start = 2131362207;
+    public static final int stretch = 2131362209;
+    public static final int submenuarrow = 2131362210;
+    public static final int submit_area = 2131362211;
+    public static final int tabMode = 2131362213;
+    /**
+     * Entries starting with tag_ are keys for View.setTag(int, Object). They must stay unique so
+     * that values stored under different keys never overwrite each other.
+     */
+    public static final int tag_accessibility_actions = 2131362215;
+    public static final int tag_accessibility_clickable_spans = 2131362216;
+    public static final int tag_accessibility_heading = 2131362217;
+    public static final int tag_accessibility_pane_title = 2131362218;
+    public static final int tag_screen_reader_focusable = 2131362219;
+    public static final int tag_transition_group = 2131362220;
+    public static final int tag_unhandled_key_event_manager = 2131362221;
+    public static final int tag_unhandled_key_listeners = 2131362222;
+    public static final int text = 2131362227;
+    public static final int text2 = 2131362228;
+    public static final int textSpacerNoButtons = 2131362230;
+    public static final int textSpacerNoTitle = 2131362231;
+    public static final int textWatcher = 2131362234;
+    public static final int textinput_counter = 2131362237;
+    public static final int textinput_error = 2131362238;
+    public static final int textinput_helper_text = 2131362239;
+    public static final int time = 2131362247;
+    public static final int title = 2131362248;
+    public static final int titleDividerNoCustom = 2131362249;
+    public static final int title_template = 2131362250;
+    public static final int top = 2131362253;
+    public static final int topPanel = 2131362254;
+    public static final int touch_outside = 2131362255;
+    public static final int transition_current_scene = 2131362256;
+    public static final int transition_layout_save = 2131362257;
+    public static final int transition_position = 2131362258;
+    public static final int transition_scene_layoutid_cache = 2131362259;
+    public static final int transition_transform = 2131362260;
+    public static final int uniform = 2131362297;
+    public static final int unlabeled = 2131362298;
+    public static final int up = 2131362299;
+    public static final int view_offset_helper = 2131362305;
+    public static final int visible = 2131362306;
+    public static final int visible_removing_fragment_view_tag = 2131362307;
+    public static final int wrap_content = 2131362313;
+
+}

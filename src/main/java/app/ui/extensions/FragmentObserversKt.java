@@ -1,0 +1,83 @@
+package app.ui.extensions;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.s;
+
+import app.ui.NavigationAction;
+import app.ui.base.BaseFragment;
+import app.ui.base.BaseViewModel;
+import app.keno.ui.base.NavigableFragment;
+
+import com.sollevel.activity.NavigationCommandEvent;
+import com.sollevel.activity.TextEvent;
+
+import j.y.d.j_2;
+
+public final class FragmentObserversKt {
+
+    /**
+     * Routes navigation commands from the view model to the fragment's nav controller, bound to
+     * the view lifecycle so events stop when the view is destroyed.
+     */
+    public static final void observeNavigation(Fragment $this$observeNavigation, BaseViewModel viewModel) {
+        j_2.f($this$observeNavigation, "$this$observeNavigation");
+        j_2.f(viewModel, "viewModel");
+        LiveData<NavigationCommandEvent> navigationEvents = viewModel.getNavigationEvents();
+        final Fragment fragment = $this$observeNavigation;
+        s observer = new s() {
+            @Override
+            public final void d(Object result1) {
+                NavigationAction navigationCommand;
+                // A null event or an event whose command is null (already consumed or empty) is
+                // ignored.
+                if (result1 == null || (navigationCommand = ((NavigationCommandEvent) result1).navigationCommand()) == null) {
+                    return;
+                }
+                if (navigationCommand instanceof NavigationAction.NavigateTo) {
+                    // Any exception from navigating, such as a destination not reachable from the
+                    // current one, is swallowed and the command is dropped.
+                    try {
+                        // The nav options come from the fragment's own controller when it is a
+                        // BaseFragment or NavigableFragment, otherwise a default is used.
+                        androidx.navigation.fragment.a.a(fragment).q(((NavigationAction.NavigateTo) navigationCommand).getDirections(), fragment instanceof BaseFragment ? ((BaseFragment) fragment).getNavController() : fragment instanceof NavigableFragment ? ((NavigableFragment) fragment).getNavController() : androidx.navigation.fragment.c.a());
+                        return;
+                    } catch (Exception unused) {
+                        return;
+                    }
+                }
+                // Commands that are neither NavigateTo nor NavigateBack do nothing.
+                if (navigationCommand instanceof NavigationAction.NavigateBack) {
+                    androidx.navigation.fragment.a.a(fragment).r();
+                }
+            }
+        };
+        navigationEvents.g($this$observeNavigation.P(), observer);
+    }
+
+    /**
+     * Shows toast events from the view model while the fragment's view is alive.
+     */
+    public static final void observeToasts(Fragment $this$observeToasts, BaseViewModel viewModel) {
+        j_2.f($this$observeToasts, "$this$observeToasts");
+        j_2.f(viewModel, "viewModel");
+        LiveData<TextEvent> textEvents = viewModel.getToastEvents();
+        final Fragment fragment = $this$observeToasts;
+        s observer = new s() {
+            @Override
+            public final void d(Object result1) {
+                if (result1 != null) {
+                    TextEvent textEvent = (TextEvent) result1;
+                    String text = textEvent.text();
+                    // Skips toasts with no text or when the fragment has no context, for example
+                    // after it has been detached.
+                    if (text == null || fragment.t() == null) {
+                        return;
+                    }
+                    ToastExtensionsKt.showToastText(fragment, text, textEvent.getCount());
+                }
+            }
+        };
+        textEvents.g($this$observeToasts.P(), observer);
+    }
+}

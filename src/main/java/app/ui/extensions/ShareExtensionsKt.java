@@ -1,0 +1,52 @@
+package app.ui.extensions;
+
+import android.content.Context;
+
+import app.keno.core.toast.ToastKt;
+import app.keno.game.KenoGame;
+import app.keno.ui.R;
+
+import com.sollevel.common.view.FontHolder;
+import com.sollevel.model.Draw;
+
+import j.y.d.j_2;
+
+public final class ShareExtensionsKt {
+
+    /**
+     * Builds a share text for one draw and hands it to the system share sheet; does nothing when
+     * context is null.
+     */
+    public static final void shareDrawing(Draw $this$shareDrawing, Context context) {
+        Number formatted;
+        j_2.f($this$shareDrawing, "$this$share");
+        if (context == null) {
+            return;
+        }
+        String subject = context.getString(R.string.format_share_draw_subject, Integer.valueOf($this$shareDrawing.getId()));
+        j_2.e(subject, "context.getString(R.stri\u2026re_draw_subject, this.id)");
+        String string = context.getString(R.string.app_name);
+        j_2.e(string, "context.getString(R.string.app_name)");
+        int id = $this$shareDrawing.getId();
+        String dateTime = $this$shareDrawing.getDate() + ", " + $this$shareDrawing.getTime();
+        // Numbers are sorted and joined with a bullet separator, e.g. [12, 3, 40] becomes "3 • 12
+        // • 40".
+        String numberRepresentation = j.t.j_2.L(j.t.j_2.S($this$shareDrawing.getNumbers()), " \u2022 ", null, null, 0, null, null, 62, null);
+        boolean isNzKeno = j_2.b(FontHolder.getFont(), KenoGame.NzKeno);
+        float multiplier = $this$shareDrawing.getMultiplier();
+        // NZ Keno keeps the fractional multiplier (1.5 stays "1.5"); other games truncate it to an
+        // int (2.0 becomes "2").
+        if (isNzKeno) {
+            formatted = Float.valueOf(multiplier);
+        } else {
+            formatted = Integer.valueOf((int) multiplier);
+        }
+        // The multiplier line is left out entirely for games without a multiplier.
+        String multiplierRepresentation = FontHolder.getFont().hasMultiplier() ? "\n" + context.getString(R.string.format_share_multiplier, formatted.toString()) : "";
+        String downloadUrlText = context.getString(R.string.text_download, ToastKt.appUrl(context));
+        j_2.e(downloadUrlText, "context.getString(R.stri\u2026wnload, context.appUrl())");
+        String shareBody = context.getString(R.string.format_share_draw, string, Integer.valueOf(id), dateTime, numberRepresentation, multiplierRepresentation, downloadUrlText);
+        j_2.e(shareBody, "context.getString(\n     \u2026   downloadText\n        )");
+        ToastKt.shareText(context, shareBody, subject);
+    }
+}

@@ -1,0 +1,33 @@
+package com.sollevel.activity;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.prefs.PreferenceRepository;
+
+/**
+ * Exposes the preference state held by the repository. The repository itself stays private to this
+ * class.
+ */
+public class PreferenceViewModel extends ViewModel {
+    private final PreferenceRepository preferences;
+    private final LiveData<Integer> preferenceLiveData;
+
+    public PreferenceViewModel(PreferenceRepository preferenceRepository) {
+        this.preferences = preferenceRepository;
+        // The LiveData is fetched once here, so every observer gets the same instance for the life
+        // of this ViewModel.
+        this.preferenceLiveData = preferenceRepository.getPreferenceLiveData();
+    }
+
+    /**
+     * Reads the repository on every call rather than caching, unlike the LiveData above.
+     */
+    public final int getSavedValue() {
+        return this.preferences.getSavedValue();
+    }
+
+    public final LiveData<Integer> getPreferenceLiveData() {
+        return this.preferenceLiveData;
+    }
+}

@@ -1,0 +1,44 @@
+package com.sollevel.app;
+
+import android.content.Context;
+
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
+import com.sollevel.activity.di.ActivityModules;
+
+import kotlin.collections.CollectionsKt;
+
+import java.util.List;
+
+public final class AppModules {
+
+    public static final AppModules INSTANCE = new AppModules();
+
+    private AppModules() {
+    }
+
+    /**
+     * The context parameter goes unused; every module is built from static getters or factories.
+     */
+    public final List<m.a.c.i.a> getModules(Context context) {
+        // Order matters only where a later module overrides an earlier definition; the network
+        // module gets its base URL here, and the false flag is passed straight through.
+        return CollectionsKt.listOf(new m.a.c.i.a[]{app.ui.adapter.di.UiModules.getModule(), ActivityModules.getModule(),
+                app.analytics.di.AnalyticsModule.createAnalyticsModule(AnalyticsKt.getAnalytics(Firebase.INSTANCE)),
+                app.di2.CacheModuleKt.getCacheModule(), app.update.koin.UpdateKoinModule.getModule(),
+                app.update.dialog.koin.DialogKoinModule.getModule(), app.ads.di.AppModule.getModule(),
+                app.prefs.di.PreferencesModules.getModule(), app.network.di.ConnectivityModules.getModule(),
+                app.remote.di.NetworkModuleKt.createNetworkModule("https://www.lottery-data.example/lotteries/ga/keno/", false),
+                app.data.di.DataModule.getModule(), com.sollevel.cache.di.CacheModule.getModule(),
+                com.sollevel.library_work.di.WorkModule.getModule(),
+                com.sollevel.feature_draw_list.di.DrawListModule.getModule(),
+                com.sollevel.feature_draw_details.di.DrawDetailsModule.getModule(),
+                com.sollevel.feature_ticket_list.di.TicketListModules.getModule(),
+                com.sollevel.feature_add_ticket.di.AddTicketModule.getModule(),
+                com.sollevel.feature_stats.di.FeatureStatsModule.getModule(),
+                com.sollevel.feature_search_numbers.di.SearchNumbersModule.getModule(),
+                com.sollevel.feature_search_numbers_creator.di.SearchModule.getModule(),
+                com.sollevel.feature_app_intro.di.AppIntroModule.getModule(),
+                com.sollevel.feature_app_menu.di.AppMenuModule.getModule()});
+    }
+}

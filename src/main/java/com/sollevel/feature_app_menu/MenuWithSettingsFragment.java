@@ -1,0 +1,118 @@
+package com.sollevel.feature_app_menu;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.s;
+
+import com.sollevel.activity.ObjectEvent;
+import com.sollevel.feature_app_menu.databinding.FragmentMenuWithSettingsBinding;
+
+import app.analytics.model.ScreenName;
+import app.binding.base.LogUtilKt;
+import app.ui.base.BaseFragment;
+import app.ui.extensions.ToastExtensionsKt;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Menu Settings class with the settings of the app.
+ */
+public final class MenuWithSettingsFragment extends BaseFragment<MenuViewModel, FragmentMenuWithSettingsBinding> {
+
+    private final ScreenName screen = ScreenName.MENU;
+    /**
+     * The view model is resolved only on first access, with no qualifier and no extra parameters.
+     */
+    private final j.f_2 viewModel$delegate = j.g_2.a(new ViewModelSupplier(this, null, null));
+    private HashMap _$_findViewCache;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_menu_with_settings;
+    }
+
+    @Override
+    public ScreenName getEventType() {
+        return screen;
+    }
+
+    @Override
+    public void I0(View view, Bundle savedInstanceState) {
+        j.y.d.j_2.f(view, "view");
+        super.I0(view, savedInstanceState);
+
+        // The binding gets the same view model instance that setupViews observes.
+        getBinding().setViewModel(createViewModel());
+    }
+
+    /** Observes the events of the view model. */
+    @Override
+    protected void setupViews() {
+        // Show the theme dialog when the view model asks for it
+        createViewModel().getCustomEvents().g(P(), new s() {
+            @Override
+            public final void d(Object t) {
+                // Null values from the live data are ignored.
+                if (t != null) {
+                    ObjectEvent event = (ObjectEvent) t;
+                    LogUtilKt.log("observe menu");
+                    // The content is read but its result is not used, so the branch below runs
+                    // even when the event was already handled.
+                    event.getContentIfNotHandled();
+                    if (j.y.d.j_2.b(event.getSpecificType(), MenuEvent.ShowThemeDialog.INSTANCE)) {
+                        openThemeDialog(MenuWithSettingsFragment.this);
+                    } else {
+                        // Any event other than ShowThemeDialog shows the unknown-event toast
+                        // instead of being dropped.
+                        ToastExtensionsKt.showToastRes(MenuWithSettingsFragment.this, R.string.toast_unknown_event, 0, 2, null);
+                    }
+                }
+            }
+        });
+    }
+
+    public static final void openThemeDialog(MenuWithSettingsFragment $this) {
+        $this.showThemeDialog();
+    }
+
+    private final void showThemeDialog() {
+        // Without a context the dialog is not shown at all.
+        Context it = t();
+        if (it != null) {
+            j.y.d.j_2.e(it, "it");
+            f.a.a.d_2 dialog = new f.a.a.d_2(it, null, 2, null);
+            f.a.a.d_2.m(dialog, R.drawable.ic_theme_change, null, 2, null);
+            f.a.a.d_2.A(dialog, R.string.text_app_theme, null, 2, null);
+            List<String> items = j.t.j_2.i(new String[]{M(R.string.text_theme_dark), M(R.string.text_theme_light),
+                    M(R.string.text_theme_follow_system)});
+            // Night mode values in the order of the dialog items
+            final Integer[] themes = {2, 1, -1};
+            f.a.a.t.a.f(dialog, null, items, null, false, new ThemeChoiceListener(themes, this), 13, null);
+            dialog.show();
+        }
+    }
+
+    /** Returns the lazily created view model of the fragment. */
+    @Override
+    protected MenuViewModel createViewModel() {
+        return (MenuViewModel) viewModel$delegate.getValue();
+    }
+
+    @Override
+    public void q0() {
+        super.q0();
+        // Cached views are cleared together with the view teardown, so they do not outlive it.
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap _$_findViewCache2 = _$_findViewCache;
+        if (_$_findViewCache2 != null) {
+            _$_findViewCache2.clear();
+        }
+    }
+}

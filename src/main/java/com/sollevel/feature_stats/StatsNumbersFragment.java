@@ -1,0 +1,271 @@
+package com.sollevel.feature_stats;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.c0;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdFrequency;
+import app.ads.AdManager;
+import app.analytics.model.ScreenName;
+import app.ui.base.BaseFragment;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.sollevel.core.model.AutoClearedKt;
+import com.sollevel.core.model.AutoClearedValue;
+import com.sollevel.feature_stats.binding.StatsListBindingBase;
+import com.sollevel.model.ListItem;
+import com.sollevel.model.StatsItem;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Lists single-number stats and fills them with native ads once the ads load.
+ */
+public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, StatsListBindingBase>
+{
+	static final KProperty[] adapterProperties;
+	private AdLoader adLoader;
+	private final List<UnifiedNativeAd> nativeAds;
+	private final AutoClearedValue adapterHolder;
+	private final Lazy adsLoaderLazy;
+	private final Lazy viewModelLazy;
+	private final ScreenName screen;
+	private HashMap viewCache;
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.fragment_stats_numbers_list;
+	}
+
+	@Override
+	public ScreenName getEventType() {
+		return this.screen;
+	}
+
+	@Override
+	protected void setupViews()
+	{
+		final LiveData data = this.createViewModel().getNumberItems();
+		final Observer observer = new Observer() {
+			@Override
+			public final void onChanged(final Object it) {
+				if (it != null) {
+					final List items = (List)it;
+					getAdapterOf(StatsNumbersFragment.this).replaceData(items);
+					// Each new list of items shows at once without ads and then starts a fresh ad
+					// load for that same list.
+					requestAds(StatsNumbersFragment.this, items);
+				}
+			}
+		};
+		data.observe(this.P(), observer);
+	}
+
+	private final void loadAds(final List<StatsItem> items)
+	{
+		final AdLoader.Builder builder = new AdLoader.Builder(this.t(), this.M(R.string.ad_unit_native_stats_list));
+		builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+			@Override
+			public final void onUnifiedNativeAdLoaded(final UnifiedNativeAd unifiedNativeAd) {
+				Intrinsics.f(unifiedNativeAd, "unifiedNativeAd");
+				// Keep the ad only while the host activity is alive; otherwise release every loaded ad.
+				if (StatsNumbersFragment.this.m() != null) {
+					final Activity activity = StatsNumbersFragment.this.m();
+					if (activity != null ? !activity.isDestroyed() : false) {
+						getNativeAds(StatsNumbersFragment.this).add(unifiedNativeAd);
+						// Items are resubmitted with the gathered ads only when the loader reports
+						// it is done, so the list is rebuilt once per batch and not once per ad.
+						if (!getAdLoader(StatsNumbersFragment.this).a()) {
+							resubmitItems(StatsNumbersFragment.this, items);
+						}
+						return;
+					}
+				}
+				// When the activity is gone, the new ad and every ad gathered so far are released.
+				unifiedNativeAd.a();
+				final Iterator iterator = getNativeAds(StatsNumbersFragment.this).iterator();
+				while (iterator.hasNext()) {
+					((UnifiedNativeAd)iterator.next()).a();
+				}
+			}
+		});
+		builder.withAdListener(new AdListener() {
+			@Override
+			public void onAdFailedToLoad(final int errorCode) {
+				if (StatsNumbersFragment.this.m() != null) {
+					final Activity activity = StatsNumbersFragment.this.m();
+					if (activity != null ? !activity.isDestroyed() : false) {
+						// A failed ad still counts toward the batch, so the list is rebuilt once
+						// the loader finishes even if some ads fail.
+						if (!getAdLoader(StatsNumbersFragment.this).a()) {
+							resubmitItems(StatsNumbersFragment.this, items);
+						}
+						return;
+					}
+				}
+				final Iterator iterator = getNativeAds(StatsNumbersFragment.this).iterator();
+				while (iterator.hasNext()) {
+					((UnifiedNativeAd)iterator.next()).a();
+				}
+			}
+		});
+		final AdLoader build = builder.build();
+		Intrinsics.e(build, "builder.forUnifiedNative\u2026 }\n            }).build()");
+		this.adLoader = build;
+		// The number of ads requested comes from the item count and the interstitial frequency.
+		final int adCount = this.createViewModel().computeAdCount(items.size(), AdFrequency.Interstitial.INSTANCE);
+		final AdLoader adLoader = this.adLoader;
+		if (adLoader == null) {
+			Intrinsics.r("adLoader");
+			throw null;
+		}
+		adLoader.loadAds(this.getAdsLoader().buildAdRequest(), adCount);
+	}
+
+	@Override
+	protected StatsViewModel createViewModel() {
+		return (StatsViewModel)this.viewModelLazy.getValue();
+	}
+
+	private final void submitItems(final List<StatsItem> items) {
+		// Ads go into the items at the interstitial frequency; a null result shows an empty list.
+		final List<ListItem> insertedItems = this.createViewModel().insertAds(this.nativeAds, AdFrequency.Interstitial.INSTANCE, items);
+		final List listItems = insertedItems == null ? CollectionsKt.g() : insertedItems;
+		this.getAdapter().replaceData(listItems);
+	}
+
+	@Override
+	public void onViewCreated(final View view, final Bundle savedInstanceState) {
+		Intrinsics.f(view, "view");
+		super.onViewCreated(view, savedInstanceState);
+		// The adapter is created per view and held in an auto-cleared value, so it has to be set
+		// again each time the view is created.
+		this.setAdapter(new StatsItemAdapter(this.getAdsLoader()));
+		this.getBinding().setViewModel(this.createViewModel());
+		final RecyclerView recyclerView = this.getBinding().recyclerView;
+		recyclerView.setHasFixedSize(true);
+		// Passing 1 makes the divider decoration vertical.
+		recyclerView.h(new DividerItemDecoration(this.t(), 1));
+		Intrinsics.e(recyclerView, "it");
+		recyclerView.setAdapter(this.getAdapter());
+	}
+
+	@Override
+	public void q0() {
+		super.q0();
+		this.clearViewCache();
+	}
+
+	@Override
+	public void clearViewCache() {
+		if (this.viewCache != null) {
+			this.viewCache.clear();
+		}
+	}
+
+	public StatsNumbersFragment() {
+		this.nativeAds = new ArrayList<UnifiedNativeAd>();
+		this.adapterHolder = AutoClearedKt.autoCleared(this);
+		this.adsLoaderLazy = LazyKt.a(new AdsLoaderProvider(this, null, new ParametersProvider()));
+		this.viewModelLazy = LazyKt.a(new StatsViewModelProvider(this, null, new ParentFragmentProvider(), null));
+		this.screen = ScreenName.STATS_NUMBERS;
+	}
+
+	/**
+	 * Throws if ads have not been requested yet, because the loader is only built in loadAds.
+	 */
+	public static final AdLoader getAdLoader(final StatsNumbersFragment $this) {
+		final AdLoader adLoader = $this.adLoader;
+		if (adLoader != null) {
+			return adLoader;
+		}
+		Intrinsics.r("adLoader");
+		throw null;
+	}
+
+	public static final List getNativeAds(final StatsNumbersFragment $this) {
+		return $this.nativeAds;
+	}
+
+	public static final void resubmitItems(final StatsNumbersFragment $this, final List items) {
+		$this.submitItems(items);
+	}
+
+	public static final void requestAds(final StatsNumbersFragment $this, final List items) {
+		$this.loadAds(items);
+	}
+
+	private final StatsItemAdapter getAdapter() {
+		return (StatsItemAdapter)this.adapterHolder.getValue(this, StatsNumbersFragment.adapterProperties[0]);
+	}
+
+	private final void setAdapter(final StatsItemAdapter adapter) {
+		this.adapterHolder.setValue(this, StatsNumbersFragment.adapterProperties[0], adapter);
+	}
+
+	private final AdManager getAdsLoader() {
+		return (AdManager)this.adsLoaderLazy.getValue();
+	}
+
+	public static final StatsItemAdapter getAdapterOf(final StatsNumbersFragment $this) {
+		return $this.getAdapter();
+	}
+
+	static {
+		final KProperty[] properties = new KProperty[1];
+		final MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(StatsNumbersFragment.class, "adapter", "getAdapter()Lcom/sollevel/feature_stats/StatsItemAdapter;", 0);
+		Reflection.mutableProperty1(reference);
+		properties[0] = reference;
+		adapterProperties = properties;
+	}
+
+	final class ParametersProvider extends Lambda<m.a.c.j.a> implements Function0<m.a.c.j.a>
+	{
+		ParametersProvider() {
+			super(0);
+		}
+
+		@Override
+		public final m.a.c.j.a invoke() {
+			return m.a.c.j.b.b(StatsNumbersFragment.this.t());
+		}
+	}
+
+	final class ParentFragmentProvider extends Lambda<c0> implements Function0<c0>
+	{
+		ParentFragmentProvider() {
+			super(0);
+		}
+
+		@Override
+		public final c0 invoke() {
+			// The view model is scoped to the parent fragment, so sibling stats fragments share
+			// the same instance.
+			final Fragment fragment = StatsNumbersFragment.this.j1();
+			Intrinsics.e(fragment, "requireParentFragment()");
+			return fragment;
+		}
+	}
+}

@@ -1,0 +1,178 @@
+package com.sollevel.feature_stats;
+
+import android.content.ComponentCallbacks;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.ads.AdManager;
+import app.analytics.model.ScreenName;
+import app.ui.base.BaseFragment;
+
+import com.sollevel.feature_stats.binding.StatsAdBinding;
+
+import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stats overview screen. It binds the shared StatsViewModel to the layout and fills the banner ad
+ * view. It has no list and no native ads.
+ */
+public final class StatsOverviewFragment extends BaseFragment<StatsViewModel, StatsAdBinding> {
+
+    private final ScreenName statsType = ScreenName.STATS_OVERVIEW;
+    private final Lazy viewModel;
+    private final Lazy statsRepository;
+    private HashMap cache;
+
+    public StatsOverviewFragment() {
+        super();
+        // The view model store owner is the parent fragment, so every stats fragment under the
+        // same parent gets the same StatsViewModel. requireParentFragment throws
+        // IllegalStateException when there is no parent. Because the lookup is lazy, that happens
+        // on first use, not here.
+        final class ParentFragmentSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+            @Override
+            public final ViewModelStoreOwner invoke() {
+                Fragment parent = StatsOverviewFragment.this.requireParentFragment();
+                return parent;
+            }
+
+            ParentFragmentSupplier() {
+                super(0);
+            }
+        }
+
+        this.viewModel = LazyKt.lazy(new ViewModelStoreOwnerFactory(this, null, new ParentFragmentSupplier(), null));
+        final class PreferencesSupplier extends Lambda<m.a.c.j.a> implements Function0<m.a.c.j.a> {
+            @Override
+            public final m.a.c.j.a invoke() {
+                return m.a.c.j.b.b(StatsOverviewFragment.this.t());
+            }
+
+            PreferencesSupplier() {
+                super(0);
+            }
+        }
+
+        // Resolved on the first call to getStatsRepository, which happens in onViewCreated.
+        this.statsRepository = LazyKt.lazy(new StatsRepositoryFactory(this, null, new PreferencesSupplier()));
+    }
+
+    @Override
+    public ScreenName getEventType() {
+        return this.statsType;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.fragment_stats_overview;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // This first read of the lazy view model must come after the fragment is attached to its
+        // parent.
+        this.getBinding().setViewModel(this.createViewModel());
+        this.getStatsRepository().loadBanner(this.getBinding().adView);
+    }
+
+    @Override
+    protected void setupViews() {
+    }
+
+    @Override
+    protected StatsViewModel createViewModel() {
+        return (StatsViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public void clearViewCache() {
+        // A null cache was never filled, so there is nothing to clear.
+        HashMap cache = this.cache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    @Override
+    public void q0() {
+        // Each lifecycle override here passes the call to the ad view before the base class runs.
+        // Keep q0, z0 and E0 matching if the banner handling changes.
+        this.getBinding().adView.a();
+        super.q0();
+        this.clearViewCache();
+    }
+
+    @Override
+    public void z0() {
+        this.getBinding().adView.c();
+        super.z0();
+    }
+
+    @Override
+    public void E0() {
+        this.getBinding().adView.d();
+        super.E0();
+    }
+
+    private final AdManager getStatsRepository() {
+        return (AdManager) this.statsRepository.getValue();
+    }
+
+    // Resolves the AdManager from the Koin container.
+    private static final class StatsRepositoryFactory extends Lambda implements Function0 {
+        final ComponentCallbacks $this_inject;
+        final m.a.c.k.a $qualifier;
+        final Function0 $parameters;
+
+        StatsRepositoryFactory(ComponentCallbacks callbacks, m.a.c.k.a qualifier, Function0 parameters) {
+            super(0);
+            this.$this_inject = callbacks;
+            this.$qualifier = qualifier;
+            this.$parameters = parameters;
+        }
+
+        @Override
+        public final Object invoke() {
+            ComponentCallbacks callbacks = this.$this_inject;
+            m.a.c.k.a qualifier = this.$qualifier;
+            Function0 parameters = this.$parameters;
+            return m.a.a.b.a.a.a(callbacks).c().e(Reflection.getOrCreateKotlinClass(AdManager.class), qualifier, parameters);
+        }
+    }
+
+    // Resolves the StatsViewModel from the Koin container, scoped to the owner supplied.
+    private static final class ViewModelStoreOwnerFactory extends Lambda implements Function0 {
+        final Fragment $this_getViewModel;
+        final m.a.c.k.a $qualifier;
+        final Function0 $ownerProducer;
+        final Function0 $parameters;
+
+        ViewModelStoreOwnerFactory(Fragment fragment, m.a.c.k.a qualifier, Function0 ownerProducer, Function0 parameters) {
+            super(0);
+            this.$this_getViewModel = fragment;
+            this.$qualifier = qualifier;
+            this.$ownerProducer = ownerProducer;
+            this.$parameters = parameters;
+        }
+
+        @Override
+        public final ViewModel invoke() {
+            Fragment fragment = this.$this_getViewModel;
+            m.a.c.k.a qualifier = this.$qualifier;
+            Function0 ownerProducer = this.$ownerProducer;
+            Function0 parameters = this.$parameters;
+            return m.a.b.a.d.a.a.a(fragment, Reflection.getOrCreateKotlinClass(StatsViewModel.class), qualifier, ownerProducer, parameters);
+        }
+    }
+}

@@ -1,0 +1,281 @@
+package com.sollevel.feature_stats;
+
+import android.app.Activity;
+import android.content.ComponentCallbacks;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdManager;
+import app.ads.Video;
+import app.analytics.model.ScreenName;
+import app.ui.base.BaseFragment;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.sollevel.core.model.AutoClearedKt;
+import com.sollevel.core.model.AutoClearedValue;
+import com.sollevel.feature_stats.binding.QuadsListBinding;
+import com.sollevel.model.ListItem;
+import com.sollevel.model.StatsItem;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+/**
+ * Quad statistics list, fed by the view model's overview items. Items are shown as received, then
+ * shown again with native ads placed by insertAds once the ad batch ends. The StatsViewModel is
+ * shared through the parent fragment.
+ */
+public final class StatsQuadsFragment extends BaseFragment<StatsViewModel, QuadsListBinding> {
+
+    private final ScreenName statsType = ScreenName.STATS_QUADS;
+    private final Lazy statsRepository;
+    private final Lazy viewModel;
+    /**
+     * Valid only after setAdapter runs in onViewCreated. The delegate is read and written with the
+     * property key in $$delegatedProperties[0].
+     */
+    private final AutoClearedValue adapter$delegate = AutoClearedKt.autoCleared(this);
+    static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(StatsQuadsFragment.class, "adapter", "getAdapter()Lcom/sollevel/feature_stats/StatsItemAdapter;", 0))};
+    /**
+     * Collects ads from every load of this fragment. insertAds always receives the whole
+     * collection.
+     */
+    private final List<UnifiedNativeAd> nativeAds = new ArrayList<>();
+    private AdLoader adLoader;
+    private HashMap cache;
+
+    private final StatsItemAdapter getAdapter() {
+        return (StatsItemAdapter) this.adapter$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    private final void setAdapter(StatsItemAdapter adapter) {
+        this.adapter$delegate.setValue(this, $$delegatedProperties[0], adapter);
+    }
+
+    private final AdManager getStatsRepository() {
+        return (AdManager) this.statsRepository.getValue();
+    }
+
+    public StatsQuadsFragment() {
+        final class PreferencesSupplier extends Lambda<m.a.c.j.a> implements Function0<m.a.c.j.a> {
+            @Override
+            public final m.a.c.j.a invoke() {
+                return m.a.c.j.b.b(StatsQuadsFragment.this.t());
+            }
+
+            PreferencesSupplier() {
+                super(0);
+            }
+        }
+
+        this.statsRepository = LazyKt.lazy(new StatsRepositoryFactory(this, null, new PreferencesSupplier()));
+        final class ParentFragmentSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+            @Override
+            public final ViewModelStoreOwner invoke() {
+                Fragment parent = StatsQuadsFragment.this.requireParentFragment();
+                return parent;
+            }
+
+            ParentFragmentSupplier() {
+                super(0);
+            }
+        }
+
+        // Lazily tied to the parent fragment as owner. A fragment without a parent throws
+        // IllegalStateException from requireParentFragment on first access.
+        this.viewModel = LazyKt.lazy(new ViewModelStoreOwnerFactory(this, null, new ParentFragmentSupplier(), null));
+    }
+
+    @Override
+    public ScreenName getEventType() {
+        return this.statsType;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.fragment_stats_quads_list;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.setAdapter(new StatsItemAdapter(this.getStatsRepository()));
+        QuadsListBinding binding = this.getBinding();
+        binding.setViewModel(this.createViewModel());
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(this.getAdapter());
+        recyclerView.h(new DividerItemDecoration(recyclerView.getContext(), 1));
+    }
+
+    @Override
+    protected void setupViews() {
+        // Ignores null emissions. A non-null list is displayed right away and starts its own ad
+        // load, capturing that list for the later submit.
+        this.createViewModel().getOverviewItems().observe(this.P(), new Observer() {
+            @Override
+            public final void onChanged(Object it) {
+                if (it != null) {
+                    List items = (List) it;
+                    StatsQuadsFragment.this.getAdapter().P(items);
+                    StatsQuadsFragment.this.loadNativeAds(items);
+                }
+            }
+        });
+    }
+
+    @Override
+    protected StatsViewModel createViewModel() {
+        return (StatsViewModel) this.viewModel.getValue();
+    }
+
+    private final void loadNativeAds(final List<StatsItem> items) {
+        AdLoader.Builder builder = new AdLoader.Builder(this.t(), this.getString(StatsStrings.ad_unit_native_stats_list));
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+            @Override
+            public final void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                // Ads are kept only while the host activity is present and not destroyed.
+                // Submitting waits until the loader has nothing in flight, so the list is rebuilt
+                // once per batch.
+                if (StatsQuadsFragment.this.m() != null) {
+                    Activity activity = StatsQuadsFragment.this.m();
+                    if (activity != null && !activity.isDestroyed()) {
+                        StatsQuadsFragment.this.nativeAds.add(unifiedNativeAd);
+                        if (!StatsQuadsFragment.this.adLoader.isLoading()) {
+                            StatsQuadsFragment.this.submitItems(items);
+                        }
+                        return;
+                    }
+                }
+
+                // The screen is gone: release this ad and every ad collected so far.
+                unifiedNativeAd.a();
+                Iterator<UnifiedNativeAd> iterator = StatsQuadsFragment.this.nativeAds.iterator();
+                while (iterator.hasNext()) {
+                    iterator.next().a();
+                }
+            }
+        });
+        builder.withAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                if (StatsQuadsFragment.this.m() != null) {
+                    Activity activity = StatsQuadsFragment.this.m();
+                    if (activity != null && !activity.isDestroyed()) {
+                        // On a failed ad the list is still rebuilt when no loads remain, so one
+                        // failure does not hold back the ads that did arrive.
+                        if (!StatsQuadsFragment.this.adLoader.isLoading()) {
+                            StatsQuadsFragment.this.submitItems(items);
+                        }
+                        return;
+                    }
+                }
+
+                // With the screen gone, the collected ads are released just as in the loaded-ad
+                // path.
+                Iterator<UnifiedNativeAd> iterator = StatsQuadsFragment.this.nativeAds.iterator();
+                while (iterator.hasNext()) {
+                    iterator.next().a();
+                }
+            }
+        });
+        // Must be set before loadAds, since both callbacks check isLoading through this field.
+        // Each new load overwrites it, so older callbacks consult the newest loader.
+        this.adLoader = builder.build();
+        // Uses Video.INSTANCE where the pairs list uses Rewarded.INSTANCE, for both the count and
+        // insertAds.
+        int numberOfAdsToRequest = this.createViewModel().computeAdCount(items.size(), Video.INSTANCE);
+        this.adLoader.loadAds(this.getStatsRepository().buildAdRequest(), numberOfAdsToRequest);
+    }
+
+    private final void submitItems(List<StatsItem> items) {
+        List<ListItem> it = this.createViewModel().insertAds(this.nativeAds, Video.INSTANCE, items);
+        // Falling back to an empty list means a null from insertAds empties the visible list.
+        if (it == null) {
+            it = CollectionsKt.emptyList();
+        }
+
+        this.getAdapter().P(it);
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap cache = this.cache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    @Override
+    public void q0() {
+        super.q0();
+        this.clearViewCache();
+    }
+
+    // Resolves the AdManager from the Koin container.
+    private static final class StatsRepositoryFactory extends Lambda implements Function0 {
+        final ComponentCallbacks $this_inject;
+        final m.a.c.k.a $qualifier;
+        final Function0 $parameters;
+
+        StatsRepositoryFactory(ComponentCallbacks callbacks, m.a.c.k.a qualifier, Function0 parameters) {
+            super(0);
+            this.$this_inject = callbacks;
+            this.$qualifier = qualifier;
+            this.$parameters = parameters;
+        }
+
+        @Override
+        public final Object invoke() {
+            ComponentCallbacks callbacks = this.$this_inject;
+            m.a.c.k.a qualifier = this.$qualifier;
+            Function0 parameters = this.$parameters;
+            return m.a.a.b.a.a.a(callbacks).c().e(Reflection.getOrCreateKotlinClass(AdManager.class), qualifier, parameters);
+        }
+    }
+
+    // Resolves the StatsViewModel from the Koin container, scoped to the owner supplied.
+    private static final class ViewModelStoreOwnerFactory extends Lambda implements Function0 {
+        final Fragment $this_getViewModel;
+        final m.a.c.k.a $qualifier;
+        final Function0 $ownerProducer;
+        final Function0 $parameters;
+
+        ViewModelStoreOwnerFactory(Fragment fragment, m.a.c.k.a qualifier, Function0 ownerProducer, Function0 parameters) {
+            super(0);
+            this.$this_getViewModel = fragment;
+            this.$qualifier = qualifier;
+            this.$ownerProducer = ownerProducer;
+            this.$parameters = parameters;
+        }
+
+        @Override
+        public final ViewModel invoke() {
+            Fragment fragment = this.$this_getViewModel;
+            m.a.c.k.a qualifier = this.$qualifier;
+            Function0 ownerProducer = this.$ownerProducer;
+            Function0 parameters = this.$parameters;
+            return m.a.b.a.d.a.a.a(fragment, Reflection.getOrCreateKotlinClass(StatsViewModel.class), qualifier, ownerProducer, parameters);
+        }
+    }
+}

@@ -1,0 +1,300 @@
+package com.sollevel.feature_ticket_list;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.s;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdManager;
+import app.ads.BannerItem;
+import app.analytics.model.ScreenName;
+import app.modules.common.extensions.ContextExtensionsKt;
+import app.modules.common.extensions.RecyclerViewExtensionsKt;
+import app.ui.base.BaseFragment;
+
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.sollevel.core.model.AutoClearedKt;
+import com.sollevel.core.model.AutoClearedValue;
+import com.sollevel.core.tools.SpanItemDecoration;
+import com.sollevel.feature_ticket_list.binding.TicketListBinding;
+import com.sollevel.model.Ticket;
+
+import j.y.d.j_2;
+import j.y.d.m_2;
+import j.y.d.v;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Ticket list screen: shows tickets and banners, keeps banner ads in step with the fragment
+ * lifecycle, and shows a rewarded ad when a slot is requested.
+ */
+public final class TicketListFragment extends BaseFragment<TicketListViewModel, TicketListBinding> {
+
+    static final j.c0.g_2[] delegatedProperties;
+    private final j.f_2 adLoaderLazy;
+    private final j.f_2 viewModelLazy;
+    private final ScreenName screenType;
+    /**
+     * The adapter and rewarded ad are held by auto-cleared holders and are not usable once the
+     * fragment's view is gone.
+     */
+    private final AutoClearedValue adapterHolder$delegate = AutoClearedKt.autoCleared(this);
+    private final AutoClearedValue rewardedAdHolder$delegate = AutoClearedKt.autoCleared(this);
+    private HashMap viewCache;
+
+    public TicketListFragment() {
+
+        // Supplies the hosting activity as parameter for resolving the ad manager
+        final class AdParameters extends j.y.d.k_2<m.a.c.j.a> implements j.y.c.a<m.a.c.j.a> {
+            @Override
+            public final m.a.c.j.a b() {
+                // Resolved lazily, so the activity is read on first use of the ad loader and not
+                // at construction.
+                return m.a.c.j.b.b(TicketListFragment.this.m());
+            }
+
+            AdParameters() {
+                super(0);
+            }
+        }
+
+        final AdParameters adParameters = new AdParameters();
+        this.adLoaderLazy = j.g_2.a(new AdLoaderProvider(this, null, adParameters));
+        this.viewModelLazy = j.g_2.a(new ViewModelProvider(this, null, null));
+        this.screenType = ScreenName.TICKET_LIST;
+    }
+
+    public static final void loadRewardedAdFor(final TicketListFragment fragment) {
+        fragment.loadRewardedAd();
+    }
+
+    public static final TicketAdapter getAdapterFor(final TicketListFragment fragment) {
+        return fragment.getAdapter();
+    }
+
+    public static final AdManager getAdLoaderFor(final TicketListFragment fragment) {
+        return fragment.getAdLoader();
+    }
+
+    public static final TicketListBinding getBindingFor(final TicketListFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static final RewardedAd getRewardedAdFor(final TicketListFragment fragment) {
+        return fragment.getRewardedAd();
+    }
+
+    private final TicketAdapter getAdapter() {
+        // Index 0 of delegatedProperties is the adapter; index 1 is the rewarded ad.
+        return (TicketAdapter) this.adapterHolder$delegate.getValue(this, delegatedProperties[0]);
+    }
+
+    private void setAdapter(final TicketAdapter adapter) {
+        this.adapterHolder$delegate.setValue(this, delegatedProperties[0], adapter);
+    }
+
+    private final AdManager getAdLoader() {
+        return (AdManager) this.adLoaderLazy.getValue();
+    }
+
+    private final RewardedAd getRewardedAd() {
+        return (RewardedAd) this.rewardedAdHolder$delegate.getValue(this, delegatedProperties[1]);
+    }
+
+    private void setRewardedAd(final RewardedAd rewardedAd) {
+        this.rewardedAdHolder$delegate.setValue(this, delegatedProperties[1], rewardedAd);
+    }
+
+    /**
+     * Replaces the rewarded ad with a newly created one so the next reward request has a fresh ad.
+     */
+    private void loadRewardedAd() {
+        final AdManager adLoader = this.getAdLoader();
+        final String string = this.M(R.string.ad_unit_reward_ticket_slot);
+        j_2.e(string, "getString(R.string.ad_unit_reward_ticket_slot)");
+        this.setRewardedAd(adLoader.createRewardedAd(string));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_ticket_list;
+    }
+
+    @Override
+    public void E0() {
+        // Reads the adapter's current list; this assumes the adapter was set in I0 before this
+        // lifecycle call.
+        final Iterable items = this.getAdapter().E();
+        j_2.e(items, "adapter.currentList");
+        final ArrayList banners = new ArrayList<>();
+        for (Object item : items) {
+            if (item instanceof BannerItem) {
+                banners.add(item);
+            }
+        }
+
+        // Each banner ad view gets the same lifecycle call as the fragment.
+        for (Object banner : banners) {
+            ((BannerItem) banner).getAdView().d();
+        }
+        super.E0();
+    }
+
+    @Override
+    public ScreenName getEventType() {
+        return this.screenType;
+    }
+
+    @Override
+    public void I0(final View view, final Bundle savedInstanceState) {
+        j_2.f(view, "view");
+        super.I0(view, savedInstanceState);
+
+        int spanCount;
+        final Context context = this.t();
+        // Falls back to a single column when no context is attached.
+        spanCount = (context != null) ? ContextExtensionsKt.getInteger(context, R.integer.col_span_ticket_list) : 1;
+
+        final TicketListViewModel viewModel = this.createViewModel();
+        final AdManager adLoader = this.getAdLoader();
+        final String string = this.M(R.string.ad_unit_banner_ticket_list);
+        j_2.e(string, "getString(R.string.ad_unit_banner_ticket_list)");
+        this.setAdapter(new TicketAdapter(viewModel, adLoader, string));
+
+        // The handler is the same lazy view model instance that was given to the adapter.
+        this.getBinding().setHandler(this.createViewModel());
+        this.getBinding().setAdapter(this.getAdapter());
+        final RecyclerView recyclerView = this.getBinding().rvTickets;
+        recyclerView.setHasFixedSize(true);
+        j_2.e(recyclerView, "it");
+        recyclerView.setAdapter(this.getAdapter());
+        // The spacing decoration uses the same span count as the grid.
+        final SpanItemDecoration divider = new SpanItemDecoration(0, 0, spanCount, 3, null);
+        recyclerView.h(divider);
+        final AdManager rewardAdLoader = this.getAdLoader();
+        final String rewardUnit = this.M(R.string.ad_unit_reward_ticket_slot);
+        j_2.e(rewardUnit, "getString(R.string.ad_unit_reward_ticket_slot)");
+        // A rewarded ad is created here so one is ready before the first slot request.
+        this.setRewardedAd(rewardAdLoader.createRewardedAd(rewardUnit));
+    }
+
+    @Override
+    protected void setupViews() {
+        final LiveData ticketList = this.createViewModel().getTicketList();
+        final s ticketObserver = new s() {
+            @Override
+            public final void d(final Object it) {
+                if (it != null) {
+                    final List itemList = (List) it;
+                    final Iterable currentItems = getAdapterFor(TicketListFragment.this).E();
+                    j_2.e(currentItems, "adapter.currentList");
+
+                    final ArrayList currentTickets = new ArrayList<>();
+                    for (Object item : currentItems) {
+                        if (item instanceof Ticket) {
+                            currentTickets.add(item);
+                        }
+                    }
+                    // The capacity hint is the ticket count, with a default of 10.
+                    final ArrayList currentIds = new ArrayList<>(j.t.j_2.o(currentTickets, 10));
+                    for (Object ticket : currentTickets) {
+                        currentIds.add(((Ticket) ticket).getId());
+                    }
+                    final ArrayList newTickets = new ArrayList<>();
+                    for (Object item : itemList) {
+                        if (item instanceof Ticket) {
+                            newTickets.add(item);
+                        }
+                    }
+                    final ArrayList newIds = new ArrayList<>(j.t.j_2.o(newTickets, 10));
+                    for (Object ticket : newTickets) {
+                        newIds.add(((Ticket) ticket).getId());
+                    }
+                    // Scroll back to the top only when tickets were added
+                    final boolean isEarned = !(currentIds.size() > newIds.size() || currentIds.size() >= newIds.size());
+                    // The adapter is updated before the scroll, so the scroll applies to the new
+                    // list.
+                    getAdapterFor(TicketListFragment.this).replaceData(itemList);
+                    if (isEarned) {
+                        final RecyclerView view = getBindingFor(TicketListFragment.this).rvTickets;
+                        j_2.e(view, "binding.rvTickets");
+                        RecyclerViewExtensionsKt.scrollToPosition(view, 0, true);
+                    }
+                }
+            }
+        };
+        // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
+        ticketList.g(this.P(), ticketObserver);
+        final LiveData customEvents = this.createViewModel().getCustomEvents();
+        final RewardedAdObserver eventObserver = new RewardedAdObserver<>(this);
+        customEvents.g(this.P(), eventObserver);
+    }
+
+    @Override
+    public void q0() {
+        final Iterable items = this.getAdapter().E();
+        j_2.e(items, "adapter.currentList");
+        final ArrayList banners = new ArrayList<>();
+        for (Object item : items) {
+            if (item instanceof BannerItem) {
+                banners.add(item);
+            }
+        }
+
+        for (final Object banner : banners) {
+            ((BannerItem) banner).getAdView().a();
+        }
+        super.q0();
+        // Runs after super so the base class finishes view teardown before the cache is emptied.
+        this.clearViewCache();
+    }
+
+    @Override
+    public void z0() {
+        final Iterable items = this.getAdapter().E();
+        j_2.e(items, "adapter.currentList");
+        final ArrayList banners = new ArrayList<>();
+        for (Object item : items) {
+            if (item instanceof BannerItem) {
+                banners.add(item);
+            }
+        }
+
+        for (final Object banner : banners) {
+            ((BannerItem) banner).getAdView().c();
+        }
+        super.z0();
+    }
+
+    static {
+        // Property descriptors used as keys by the auto-cleared delegates; the order must match
+        // the indices used by the getters.
+        final j.c0.g_2[] properties = new j.c0.g_2[2];
+        final m_2 adapterProperty = new m_2(TicketListFragment.class, "adapter", "getAdapter()Lcom/sollevel/feature_ticket_list/TicketAdapter;", 0);
+        v.e(adapterProperty);
+        properties[0] = adapterProperty;
+        final m_2 rewardedAdProperty = new m_2(TicketListFragment.class, "rewardedAd", "getRewardedAd()Lcom/google/android/gms/ads/rewarded/RewardedAd;", 0);
+        v.e(rewardedAdProperty);
+        properties[1] = rewardedAdProperty;
+        delegatedProperties = properties;
+    }
+
+    @Override
+    public void clearViewCache() {
+        final HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    @Override
+    protected TicketListViewModel createViewModel() {
+        return (TicketListViewModel) this.viewModelLazy.getValue();
+    }
+}

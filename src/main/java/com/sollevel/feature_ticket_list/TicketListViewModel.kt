@@ -1,0 +1,182 @@
+package com.sollevel.feature_ticket_list
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsTracker
+import app.analytics.EventFactory
+import app.analytics.TicketAction
+import app.ui.base.BaseViewModel
+import app.data.AppDispatchers
+import app.prefs.PreferenceRepository
+import app.settings.RemoteConfig
+import app.ui.adapter.ResourceProvider
+import com.sollevel.core.model.ViewState
+import com.sollevel.feature_ticket_list.usecase.DrawCountUseCase
+import com.sollevel.feature_ticket_list.usecase.ObserveDrawsUseCase
+import com.sollevel.feature_ticket_list.usecase.RefreshDrawsUseCase
+import com.sollevel.feature_ticket_list.usecase.SaveDrawUseCase
+import com.sollevel.model.ListItem
+import com.sollevel.model.Ticket
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * [BaseViewModel] subclass for the Ticket list screen.
+ * This class is responsible for managing the data and business logic of the Ticket list screen.
+ * @param getTicketListUseCase [ObserveDrawsUseCase] to get the list of tickets.
+ * @param getTicketsTotalCountUseCase [DrawCountUseCase] to get the total count of tickets.
+ * @param deleteTicketUseCase [SaveDrawUseCase] to delete a [Ticket].
+ * @param addRandomTicketUseCase [RefreshDrawsUseCase] to add a random ticket.
+ * @param preferenceRepository [PreferenceRepository] to get, set the ticket slot count.
+ * @param remoteConfigRepository [RemoteConfig] to get the remote config.
+ * @param dispatchers [AppDispatchers] to get the [kotlinx.coroutines.CoroutineDispatcher] for the [kotlinx.coroutines.CoroutineScope]s.
+ * @param analytics [AnalyticsTracker] to track the analytics events.
+ * @param stringResolver [ResourceProvider] to get the strings from the resources and show them in the UI as toast messages.
+ */
+class TicketListViewModel(
+    getTicketListUseCase: ObserveDrawsUseCase,
+    getTicketsTotalCountUseCase: DrawCountUseCase,
+    private val deleteTicketUseCase: SaveDrawUseCase,
+    private val addRandomTicketUseCase: RefreshDrawsUseCase,
+    private val preferenceRepository: PreferenceRepository,
+    private val remoteConfigRepository: RemoteConfig,
+    private val dispatchers: AppDispatchers,
+    private val analytics: AnalyticsTracker,
+    stringResolver: ResourceProvider,
+) : BaseViewModel(stringResolver) {
+    /* The count of the tickets in the ticket list. */
+    private var ticketCount = 0
+
+    /* Stream of the slot count. */
+    val slotCount: LiveData<Int> = preferenceRepository.getSlotCountLiveData()
+
+    /* True when the ticket count has reached the slot count. */
+    private var canAddTicket = true
+
+    /**
+     * Returns whether the ads are enabled or not.
+     */
+    val isAdsEnabled = remoteConfigRepository.isTicketRewardEnabled
+
+    /* Stream of the total count of tickets. */
+    val ticketsTotalCount: LiveData<Int> =
+        getTicketsTotalCountUseCase.getDrawCount().map { totalCount ->
+            ticketCount = totalCount
+            // With slot count 3, a total of 3 or more sets this to true; the add paths below go
+            // ahead only while it is false.
+            canAddTicket = ticketCount >= preferenceRepository.getSlotCount()
+            totalCount
+        }
+
+    /* Stream of the tickets in the ticket list. */
+    val ticketList: LiveData<List<ListItem>> = getTicketListUseCase.observeDraws().map { items ->
+        // Set the UiState as Empty if the ticket list is empty to get the empty view.
+        if (items.isEmpty()) uiState.value = ViewState.Empty else uiState.value = ViewState.Success
+        // Set the ticket count.
+        ticketCount = items.filterIsInstance<Ticket>().size
+        // This is a second writer of ticketCount, counting only Ticket entries, so headers or
+        // other items are left out. Whichever stream emits last sets the value, and this stream
+        // leaves canAddTicket as it is.
+        items
+    }
+
+    /**
+     * Add a random ticket to the ticket list.
+     */
+    fun onAddRandomTicket() {
+        analytics.logEvent(EventFactory.createTicketAction(TicketAction.ON_ADD_RANDOM_TICKET))
+
+        // Add a random ticket unless the ticket slots are full.
+        if (!canAddTicket) {
+            // Add a random ticket to the ticket list.
+            viewModelScope.launch(dispatchers.main) {
+                // The use case runs on the IO dispatcher; the launch itself stays on main so any
+                // follow-up would touch UI state on the main thread.
+                withContext(dispatchers.io) { addRandomTicketUseCase.refresh() }
+            }
+        } else {
+            analytics.logEvent(EventFactory.createTicketAction(TicketAction.ON_TICKET_SLOTS_FULL))
+
+            // The ticket slots are full, show a toast message.
+            if (remoteConfigRepository.isTicketRewardEnabled) {
+                // The message depends on whether the reward ad is enabled in the remote config.
+                showToast(R.string.text_full_ticket_slots_message_show_ad)
+            } else {
+                showToast(R.string.text_full_ticket_slots_message)
+            }
+        }
+    }
+
+    /**
+     * Navigate to the add ticket screen.
+     */
+    fun onAddTicket() {
+        analytics.logEvent(EventFactory.createTicketAction(TicketAction.ON_ADD_TICKET))
+
+        // Uses the flag last set by ticketsTotalCount or onSlotEarned, not a fresh count.
+        if (!canAddTicket) {
+            navigate(action = TicketListFragmentDirections.actionTicketListToAddTicketBottomSheet())
+        } else {
+            analytics.logEvent(EventFactory.createTicketAction(TicketAction.ON_TICKET_SLOTS_FULL))
+
+            // The ticket slots are full, show a toast message.
+            if (remoteConfigRepository.isTicketRewardEnabled) {
+                showToast(R.string.text_full_ticket_slots_message_show_ad)
+            } else {
+                showToast(R.string.text_full_ticket_slots_message)
+            }
+        }
+    }
+
+    /**
+     * Delete a ticket.
+     * @param ticket The ticket to delete.
+     */
+    fun onDeleteTicket(ticket: Ticket) {
+        analytics.logEvent(EventFactory.createTicketAction(TicketAction.ON_DELETE_TICKET_SWIPE))
+
+        // Delete the ticket in the background, then notify the user.
+        viewModelScope.launch(dispatchers.main) {
+            withContext(dispatchers.io) {
+                // The deletion runs through saveDraw on the IO dispatcher. The toast below waits
+                // until it returns, and it is skipped if the call throws.
+                deleteTicketUseCase.saveDraw(ticket)
+            }
+            showToast(R.string.toast_ticket_deleted)
+        }
+    }
+
+    /**
+     * Add a slot to the ticket slots.
+     */
+    fun onSlotEarned() {
+        // Add a slot to the ticket slots.
+        preferenceRepository.setSlotCount(
+            preferenceRepository.getSlotCount() + 1
+        )
+        // The flag is recomputed right away with the new slot count, using the last known
+        // ticketCount, so the next add does not have to wait for a new total to be emitted.
+        canAddTicket = ticketCount >= preferenceRepository.getSlotCount()
+        showToast(R.string.toast_slot_earned)
+    }
+
+    /**
+     * Navigate to the edit ticket screen.
+     * @param ticket The ticket to edit.
+     */
+    fun onEditTicket(ticket: Ticket) {
+        analytics.logEvent(EventFactory.createTicketAction(TicketAction.ON_EDIT_TICKET))
+        navigate(action = TicketListFragmentDirections.actionTicketListToAddTicketBottomSheet(ticket.id))
+    }
+
+    /**
+     * Set the state of the ViewModel, when the user chooses to watch an ad for an extra ticket slot.
+     */
+    fun onWatchTicketSlotAd() {
+        analytics.logEvent(EventFactory.createTicketAction(TicketAction.ON_WATCH_TICKET_SLOT_AD))
+        // Puts the screen state back to Idle once the user picks the ad. The slot itself is added
+        // only later, through onSlotEarned.
+        triggerEvent(event = TicketListState.Idle)
+    }
+}

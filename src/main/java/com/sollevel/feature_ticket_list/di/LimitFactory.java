@@ -1,0 +1,25 @@
+package com.sollevel.feature_ticket_list.di;
+
+import app.data.TicketRepository;
+
+import com.sollevel.feature_ticket_list.usecase.SaveDrawUseCase;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+final class LimitFactory extends Lambda<SaveDrawUseCase>
+        implements Function2<m.a.c.m.a, m.a.c.j.a, SaveDrawUseCase> {
+
+    public static final LimitFactory INSTANCE = new LimitFactory();
+
+    @Override
+    public final SaveDrawUseCase invoke(m.a.c.m.a receiver, m.a.c.j.a params) {
+        // Builds SaveDrawUseCase from the TicketRepository, no qualifier; params is not used.
+        return new SaveDrawUseCase((TicketRepository) receiver.e(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
+    }
+
+    LimitFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,25 @@
+package com.sollevel.feature_ticket_list.usecase;
+
+import androidx.lifecycle.LiveData;
+
+import app.data.TicketRepository;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Exposes the repository's ticket count as observable data.
+ */
+public final class DrawCountUseCase {
+
+    private final TicketRepository repository;
+
+    public DrawCountUseCase(@NotNull TicketRepository repository) {
+        this.repository = repository;
+    }
+
+    @NotNull
+    public final LiveData<Integer> getDrawCount() {
+        // Returns the repository's LiveData itself, so observers see its updates directly.
+        return repository.getTicketCount();
+    }
+}

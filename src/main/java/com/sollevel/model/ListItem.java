@@ -1,0 +1,5 @@
+package com.sollevel.model;
+
+// marker interface
+public interface ListItem {
+}
