@@ -11,7 +11,7 @@ public final class ErrorResource extends Resource {
      */
     public ErrorResource(String error) {
         super(null);
-        Intrinsics.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
         // The status is a local value only and is not kept on the instance.
         ResourceStatus status = InitialStatus.INSTANCE;

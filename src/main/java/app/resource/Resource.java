@@ -15,7 +15,7 @@ public abstract class Resource<T> {
      */
     public static final class ResourceFactory {
         public final ErrorResource createError(String error) {
-            Intrinsics.f(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             return new ErrorResource(error);
         }
 

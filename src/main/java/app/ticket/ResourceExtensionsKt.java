@@ -16,8 +16,8 @@ public final class ResourceExtensionsKt {
      * chained with onLoading and onSuccess.
      */
     public static final <T> Resource<T> onError(Resource<? extends T> resource, Function1<? super String, Unit> onResult) {
-        Intrinsics.f(resource, "$this$onError");
-        Intrinsics.f(onResult, "onResult");
+        Intrinsics.checkNotNullParameter(resource, "$this$onError");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
         if (resource instanceof ErrorResource) {
             onResult.invoke(((ErrorResource) resource).getError());
         }
@@ -29,8 +29,8 @@ public final class ResourceExtensionsKt {
      * unchanged for chaining.
      */
     public static final <T> Resource<T> onLoading(Resource<? extends T> resource, Function1<? super T, Unit> onResult) {
-        Intrinsics.f(resource, "$this$onLoading");
-        Intrinsics.f(onResult, "onResult");
+        Intrinsics.checkNotNullParameter(resource, "$this$onLoading");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
         if (resource instanceof LoadingResource) {
             onResult.invoke((T)((LoadingResource) resource).getData());
         }
@@ -41,8 +41,8 @@ public final class ResourceExtensionsKt {
      * Runs the callback with the success payload; every other state passes through untouched.
      */
     public static final <T> Resource<T> onSuccess(Resource<? extends T> resource, Function1<? super T, Unit> onResult) {
-        Intrinsics.f(resource, "$this$onSuccess");
-        Intrinsics.f(onResult, "onResult");
+        Intrinsics.checkNotNullParameter(resource, "$this$onSuccess");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
         if (resource instanceof SuccessResource) {
             onResult.invoke((T)((SuccessResource) resource).getData());
         }

@@ -75,21 +75,21 @@ public final class TicketGenerator {
     public final Ticket generateTicket() {
         List<Integer> spotOptions = TicketUtils.getSettings().getSpotOptions();
         // Both range ends are included, so a ticket holds 1 to 10 numbers.
-        int numbersAmount = RangesKt.h(new IntRange(1, 10), kotlin.random.Random.b_3);
-        int intValue = (Integer) CollectionsKt.P(spotOptions, kotlin.random.Random.b_3);
+        int numbersAmount = RangesKt.random(new IntRange(1, 10), kotlin.random.Random.Default);
+        int intValue = (Integer) CollectionsKt.random(spotOptions, kotlin.random.Random.Default);
         List<Integer> drawNumbers = drawNumbers(numbersAmount);
         boolean multiplier = false;
         // The multiplier is only offered in games marked repeatable.
         if (TicketUtils.getSettings().isRepeatable()) {
             multiplier = new Random().nextBoolean();
         }
-        return new Ticket(0, numbersAmount, CollectionsKt.S(drawNumbers), 1, intValue, !TicketUtils.getSettings().hasBonus() ? false : new Random().nextBoolean(), multiplier, TimeSource.now().getTime());
+        return new Ticket(0, numbersAmount, CollectionsKt.sorted(drawNumbers), 1, intValue, !TicketUtils.getSettings().hasBonus() ? false : new Random().nextBoolean(), multiplier, TimeSource.now().getTime());
     }
 
     public final Ticket ticketFromNumbers(List<Integer> list) {
-        Intrinsics.f(list, "numbers");
+        Intrinsics.checkNotNullParameter(list, "numbers");
         // Manual tickets are one draw, bet 1, with no bonus or multiplier; the list is sorted.
-        return new Ticket(0, list.size(), CollectionsKt.S(list), 1, 1, false, false, TimeSource.now().getTime());
+        return new Ticket(0, list.size(), CollectionsKt.sorted(list), 1, 1, false, false, TimeSource.now().getTime());
     }
 
     // Picks the given amount of distinct numbers from 1 to 80, sorted.
@@ -98,7 +98,7 @@ public final class TicketGenerator {
         int drawn = 1;
         if (1 <= count) {
             while (true) {
-                int intValue = RangesKt.h(new IntRange(1, 80), kotlin.random.Random.b_3);
+                int intValue = RangesKt.random(new IntRange(1, 80), kotlin.random.Random.Default);
                 if (!list.contains(intValue)) {
                     list.add(intValue);
                     if (drawn == count) {
@@ -108,6 +108,6 @@ public final class TicketGenerator {
                 }
             }
         }
-        return CollectionsKt.S(list);
+        return CollectionsKt.sorted(list);
     }
 }

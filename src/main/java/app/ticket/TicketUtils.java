@@ -15,7 +15,7 @@ import java.util.List;
 public final class TicketUtils {
 
     public static final float calcTicketCost(Ticket ticket) {
-        Intrinsics.f(ticket, "$this$calcTicketCost");
+        Intrinsics.checkNotNullParameter(ticket, "$this$calcTicketCost");
         return TicketGenerator.INSTANCE.computeCost(ticket.getBetAmount(), ticket.getDrawCount(), ticket.hasMultiplier(), ticket.hasBonus());
     }
 
@@ -23,7 +23,7 @@ public final class TicketUtils {
      * Numbers present on both the ticket and the draw, with duplicates removed.
      */
     private static final List<Integer> matchedNumbers(Ticket ticket, Draw draw) {
-        return CollectionsKt.Y(CollectionsKt.H(ticket.getNumbers(), draw.getNumbers()));
+        return CollectionsKt.toList(CollectionsKt.intersect(ticket.getNumbers(), draw.getNumbers()));
     }
 
     /**
@@ -31,8 +31,8 @@ public final class TicketUtils {
      * and its payout weight.
      */
     public static final List<WinningTicket> findWinningTickets(List<Ticket> tickets, Draw draw) {
-        Intrinsics.f(tickets, "$this$findWinningTickets");
-        Intrinsics.f(draw, "draw");
+        Intrinsics.checkNotNullParameter(tickets, "$this$findWinningTickets");
+        Intrinsics.checkNotNullParameter(draw, "draw");
         ArrayList winning = new ArrayList();
         for (Object obj : tickets) {
             if (isWinning((Ticket) obj, draw)) {
@@ -40,7 +40,7 @@ public final class TicketUtils {
             }
         }
         // Sized to the filtered list so the mapping step does not reallocate.
-        ArrayList result = new ArrayList(CollectionsKt.o(winning, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(winning, 10));
         for (Ticket ticket : (ArrayList<Ticket>) winning) {
             List matchedNumbers = matchedNumbers(ticket, draw);
             result.add(new WinningTicket(ticket, matchedNumbers, matchedNumbers.size() + " / " + ticket.getNumbersCount(), ticketWeight(ticket, draw, matchedNumbers.size())));
@@ -53,8 +53,8 @@ public final class TicketUtils {
     }
 
     public static final boolean isTicketWithNumbers(List<Ticket> tickets, List<Integer> numbers) {
-        Intrinsics.f(tickets, "$this$isTicketWithNumbers");
-        Intrinsics.f(numbers, "numbers");
+        Intrinsics.checkNotNullParameter(tickets, "$this$isTicketWithNumbers");
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
         for (Ticket ticket : tickets) {
             // Same size plus containsAll means same set when neither list repeats a number; order
             // is ignored.
@@ -68,13 +68,13 @@ public final class TicketUtils {
     private static final boolean isWinning(Ticket ticket, Draw draw) {
         // The bonus counts only when the game offers it, the ticket bought it, and a ticket number
         // is among the bonus numbers.
-        boolean bonusHit = TicketUtils.settings.hasBonus() && ticket.hasBonus() && !CollectionsKt.H(ticket.getNumbers(), draw.getBonusNumbers()).isEmpty();
-        return TicketUtils.settings.isWinning(ticket.getNumbersCount(), matchedNumbers(ticket, draw).size(), bonusHit);
+        boolean bonusHit = TicketUtils.settings.hasBonus() && ticket.hasBonus() && !CollectionsKt.intersect(ticket.getNumbers(), draw.getBonusNumbers()).isEmpty();
+        return TicketUtils.settings.isValidCombination(ticket.getNumbersCount(), matchedNumbers(ticket, draw).size(), bonusHit);
     }
 
     private static final float ticketWeight(Ticket ticket, Draw draw, int matchedCount) {
         boolean bonusHit;
-        if (!TicketUtils.settings.hasBonus() || !ticket.hasBonus() || !(!CollectionsKt.H(ticket.getNumbers(), draw.getBonusNumbers()).isEmpty())) {
+        if (!TicketUtils.settings.hasBonus() || !ticket.hasBonus() || !(!CollectionsKt.intersect(ticket.getNumbers(), draw.getBonusNumbers()).isEmpty())) {
             bonusHit = false;
         } else {
             bonusHit = true;
@@ -91,6 +91,6 @@ public final class TicketUtils {
      */
     private static final KenoGame settings;
     static {
-        settings = KenoGame.factory.forName("gakeno");
+        settings = KenoGame.factory.findByKey("gakeno");
     }
 }

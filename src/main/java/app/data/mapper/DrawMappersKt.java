@@ -8,8 +8,8 @@ import com.sollevel.cache.entity.DrawEntity;
 import com.sollevel.model.Draw;
 import com.sollevel.remote.model.RemoteDraw;
 
-import j.e0.g_2;
-import j.y.d.j_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import java.util.List;
 
 public final class DrawMappersKt {
     public static final Draw toDraw(DrawEntity $this$toDraw) {
-        j_2.f($this$toDraw, "$this$toDraw");
+        Intrinsics.checkNotNullParameter($this$toDraw, "$this$toDraw");
         // The stored multiplier is raised to 1.5 for NZ Keno, so a stored 1 becomes 1.5 while 2
         // stays 2.
         int id = $this$toDraw.getId();
@@ -25,27 +25,27 @@ public final class DrawMappersKt {
         String time = $this$toDraw.getTime();
         // Splitting on a single space means an empty or double-spaced string yields an empty token
         // and parseInt throws.
-        List numberStrings = g_2.j0($this$toDraw.getNumbers(), new String[]{" "}, false, 0, 6, null);
-        ArrayList<Integer> arrayList = new ArrayList<>(j.t.j_2.o(numberStrings, 10));
+        List numberStrings = StringsKt.split($this$toDraw.getNumbers(), new String[]{" "}, false, 0);
+        ArrayList<Integer> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(numberStrings, 10));
         Iterator it = numberStrings.iterator();
         while (it.hasNext()) {
             arrayList.add(Integer.parseInt((String) it.next()));
         }
         List list;
         // An empty or blank bonus gives an empty list rather than a parse failure.
-        if ($this$toDraw.getBonus().length() > 0 && !g_2.o($this$toDraw.getBonus())) {
-            List bonusStrings = g_2.j0($this$toDraw.getBonus(), new String[]{" "}, false, 0, 6, null);
-            ArrayList<Integer> bonusList = new ArrayList<>(j.t.j_2.o(bonusStrings, 10));
+        if ($this$toDraw.getBonus().length() > 0 && !StringsKt.isBlank($this$toDraw.getBonus())) {
+            List bonusStrings = StringsKt.split($this$toDraw.getBonus(), new String[]{" "}, false, 0);
+            ArrayList<Integer> bonusList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bonusStrings, 10));
             Iterator it2 = bonusStrings.iterator();
             while (it2.hasNext()) {
                 bonusList.add(Integer.parseInt((String) it2.next()));
             }
             list = bonusList;
         } else {
-            list = j.t.j_2.g();
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         // NZ Keno draws use a multiplier of at least 1.5.
-        boolean isNzKeno = j_2.b(TicketUtils.getSettings(), KenoGame.NzKeno.instance);
+        boolean isNzKeno = Intrinsics.areEqual(TicketUtils.getSettings(), KenoGame.NzKeno.instance);
         float mult = $this$toDraw.getMult();
         if (isNzKeno) {
             mult = Math.max(mult, (float) 1.5d);
@@ -54,7 +54,7 @@ public final class DrawMappersKt {
     }
 
     public static final Draw toDrawFromRemote(RemoteDraw $this$toDraw) {
-        j_2.f($this$toDraw, "$this$toDraw");
+        Intrinsics.checkNotNullParameter($this$toDraw, "$this$toDraw");
         String id2 = $this$toDraw.getId();
         // A missing id becomes 0; a non-numeric id throws.
         int intId = id2 != null ? Integer.parseInt(id2) : 0;
@@ -66,13 +66,13 @@ public final class DrawMappersKt {
             time$iv = "";
         }
         String numbers$iv = $this$toDraw.getNumbers();
-        List numberStrings = numbers$iv != null ? g_2.j0(numbers$iv, new String[]{" "}, false, 0, 6, null) : null;
+        List numberStrings = numbers$iv != null ? StringsKt.split(numbers$iv, new String[]{" "}, false, 0) : null;
         List listNumbers;
         // Null numbers give an empty list, but an empty string still reaches parseInt and throws.
         if (numberStrings == null) {
-            listNumbers = j.t.j_2.g();
+            listNumbers = kotlin.collections.CollectionsKt.emptyList();
         } else {
-            ArrayList<Integer> destination$iv = new ArrayList<>(j.t.j_2.o(numberStrings, 10));
+            ArrayList<Integer> destination$iv = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(numberStrings, 10));
             Iterator it = numberStrings.iterator();
             while (it.hasNext()) {
                 destination$iv.add(Integer.valueOf(Integer.parseInt((String) it.next())));
@@ -84,25 +84,25 @@ public final class DrawMappersKt {
         // Null, empty and blank bonus texts all end in an empty list; only non-blank text is
         // parsed.
         if (bonus$iv == null || bonus$iv.length() == 0) {
-            bonusNumbers = j.t.j_2.g();
+            bonusNumbers = kotlin.collections.CollectionsKt.emptyList();
         } else {
             String bonusText = $this$toDraw.getBonusNumbers();
             List bonusStrings = null;
-            if (bonusText != null && !g_2.o(bonusText)) {
+            if (bonusText != null && !StringsKt.isBlank(bonusText)) {
                 String bonusNumbers$iv = $this$toDraw.getBonusNumbers();
                 if (bonusNumbers$iv != null) {
-                    bonusStrings = g_2.j0(bonusNumbers$iv, new String[]{" "}, false, 0, 6, null);
+                    bonusStrings = StringsKt.split(bonusNumbers$iv, new String[]{" "}, false, 0);
                 }
             }
             if (bonusStrings != null) {
-                ArrayList<Integer> destination$iv2 = new ArrayList<>(j.t.j_2.o(bonusStrings, 10));
+                ArrayList<Integer> destination$iv2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bonusStrings, 10));
                 Iterator it2 = bonusStrings.iterator();
                 while (it2.hasNext()) {
                     destination$iv2.add(Integer.valueOf(Integer.parseInt((String) it2.next())));
                 }
                 bonusNumbers = destination$iv2;
             } else {
-                bonusNumbers = j.t.j_2.g();
+                bonusNumbers = kotlin.collections.CollectionsKt.emptyList();
             }
         }
         String multiplier$iv = $this$toDraw.getMultiplier();
@@ -111,7 +111,7 @@ public final class DrawMappersKt {
     }
 
     public static final DrawEntity toDrawEntity(RemoteDraw $this$toDrawEntity) {
-        j_2.f($this$toDrawEntity, "$this$toDrawEntity");
+        Intrinsics.checkNotNullParameter($this$toDrawEntity, "$this$toDrawEntity");
         String id2 = $this$toDrawEntity.getId();
         int intId = id2 != null ? Integer.parseInt(id2) : 0;
         String date = $this$toDrawEntity.getDate();
@@ -138,9 +138,9 @@ public final class DrawMappersKt {
     }
 
     public static final List<DrawEntity> toDrawEntityList(List<RemoteDraw> $this$toDrawEntityList) {
-        j_2.f($this$toDrawEntityList, "$this$toDrawEntityList");
+        Intrinsics.checkNotNullParameter($this$toDrawEntityList, "$this$toDrawEntityList");
         // The capacity is sized to the input list, and the output keeps the input's order.
-        ArrayList<DrawEntity> destination$iv = new ArrayList<>(j.t.j_2.o($this$toDrawEntityList, 10));
+        ArrayList<DrawEntity> destination$iv = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$toDrawEntityList, 10));
         Iterator<RemoteDraw> it = $this$toDrawEntityList.iterator();
         while (it.hasNext()) {
             destination$iv.add(toDrawEntity(it.next()));
@@ -149,8 +149,8 @@ public final class DrawMappersKt {
     }
 
     public static final List<Draw> toDrawList(List<DrawEntity> $this$toDrawList) {
-        j_2.f($this$toDrawList, "$this$toDrawList");
-        ArrayList<Draw> destination$iv = new ArrayList<>(j.t.j_2.o($this$toDrawList, 10));
+        Intrinsics.checkNotNullParameter($this$toDrawList, "$this$toDrawList");
+        ArrayList<Draw> destination$iv = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$toDrawList, 10));
         Iterator<DrawEntity> it = $this$toDrawList.iterator();
         while (it.hasNext()) {
             destination$iv.add(toDraw(it.next()));
@@ -159,8 +159,8 @@ public final class DrawMappersKt {
     }
 
     public static final List<Draw> toDrawListFromRemote(List<RemoteDraw> $this$toDrawListFromRemote) {
-        j_2.f($this$toDrawListFromRemote, "$this$toDrawListFromRemote");
-        ArrayList<Draw> destination$iv = new ArrayList<>(j.t.j_2.o($this$toDrawListFromRemote, 10));
+        Intrinsics.checkNotNullParameter($this$toDrawListFromRemote, "$this$toDrawListFromRemote");
+        ArrayList<Draw> destination$iv = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$toDrawListFromRemote, 10));
         Iterator<RemoteDraw> it = $this$toDrawListFromRemote.iterator();
         while (it.hasNext()) {
             destination$iv.add(toDrawFromRemote(it.next()));

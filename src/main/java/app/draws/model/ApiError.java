@@ -5,7 +5,7 @@ package app.draws.model;
  */
 public final class ApiError {
 
-    @f.c.e.v.c("error")
+    @com.google.gson.annotations.SerializedName("error")
     private String error;
 
     public final String getError() {

@@ -5,7 +5,7 @@ package app.draws.model;
  */
 public final class ApiResponse<T> {
 
-    @f.c.e.v.c("data")
+    @com.google.gson.annotations.SerializedName("data")
     private T data;
 
     public final T getData() {

@@ -1,15 +1,15 @@
 package app.draws.model;
 
-import j.y.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 public final class ListData<T> {
 
-    @f.c.e.v.c("items")
+    @com.google.gson.annotations.SerializedName("items")
     private List<T> items;
 
-    @f.c.e.v.c("count")
+    @com.google.gson.annotations.SerializedName("count")
     private int count;
 
     public final List<T> getItems() {
@@ -17,7 +17,7 @@ public final class ListData<T> {
     }
 
     /**
-     * Equal when count matches and j_2.b accepts the two item lists. Breaking out of compareFields
+     * Equal when count matches and Intrinsics.areEqual accepts the two item lists. Breaking out of compareFields
      * means equal.
      */
     @Override
@@ -27,7 +27,7 @@ public final class ListData<T> {
             compareFields: {
                 if (other instanceof ListData) {
                     ListData that = (ListData) other;
-                    if (this.count == that.count && j_2.b(this.items, that.items)) {
+                    if (this.count == that.count && Intrinsics.areEqual(this.items, that.items)) {
                         break compareFields;
                     }
                 }

@@ -256,13 +256,13 @@ public abstract class KenoGame {
 		 * The list helper belongs to the surrounding program. The boardNumbers and spotOptions
 		 * values here are not checked against the prize table.
 		 */
-		private static final List<Integer> boardNumbers = j.t.j_2.i(new Integer[]{
+		private static final List<Integer> boardNumbers = kotlin.collections.CollectionsKt.listOf(new Integer[]{
 				1,2,3,4,5,10,20
 		});
 		/**
 		 * Values above 10 are outside payoutFor's table and yield 0 there.
 		 */
-		private static final List<Integer> spotOptions = j.t.j_2.i(new Integer[]{
+		private static final List<Integer> spotOptions = kotlin.collections.CollectionsKt.listOf(new Integer[]{
 				1,2,3,4,5,10
 		});
 	}
@@ -477,10 +477,10 @@ public abstract class KenoGame {
 		private static final CostMultiplier primaryMultiplier = CostMultiplier.TRIPLE;
 		private static final CostMultiplier secondaryMultiplier = CostMultiplier.NONE;
 		private static final boolean repeatable = true;
-		private static final List<Integer> boardNumbers = j.t.j_2.i(new Integer[]{
+		private static final List<Integer> boardNumbers = kotlin.collections.CollectionsKt.listOf(new Integer[]{
 				1,2,3,4,5,10,20
 		});
-		private static final List<Integer> spotOptions = j.t.j_2.i(new Integer[]{
+		private static final List<Integer> spotOptions = kotlin.collections.CollectionsKt.listOf(new Integer[]{
 				1,2,3,4,5,10
 		});
 	}
@@ -692,13 +692,13 @@ public abstract class KenoGame {
 		private static final CostMultiplier primaryMultiplier = CostMultiplier.DOUBLE;
 		private static final CostMultiplier secondaryMultiplier = CostMultiplier.NONE;
 		private static final boolean repeatable = true;
-		private static final List<Integer> boardNumbers = j.t.j_2.i(new Integer[]{
+		private static final List<Integer> boardNumbers = kotlin.collections.CollectionsKt.listOf(new Integer[]{
 				1,2,3,4,5,10,20
 		});
 		/**
 		 * Spot options include 20, and payoutFor returns 0 for that value.
 		 */
-		private static final List<Integer> spotOptions = j.t.j_2.i(new Integer[]{
+		private static final List<Integer> spotOptions = kotlin.collections.CollectionsKt.listOf(new Integer[]{
 				1,2,3,5,10,20
 		});
 	}
@@ -912,10 +912,10 @@ public abstract class KenoGame {
 		/**
 		 * The board numbers here differ from the other variants, which use 1,2,3,4,5,10,20.
 		 */
-		private static final List<Integer> boardNumbers = j.t.j_2.i(new Integer[]{
+		private static final List<Integer> boardNumbers = kotlin.collections.CollectionsKt.listOf(new Integer[]{
 				1,2,5,10,20,50,100
 		});
-		private static final List<Integer> spotOptions = j.t.j_2.i(new Integer[]{
+		private static final List<Integer> spotOptions = kotlin.collections.CollectionsKt.listOf(new Integer[]{
 				1,2,3,4,5,10
 		});
 	}
@@ -1131,10 +1131,10 @@ public abstract class KenoGame {
 		private static final CostMultiplier primaryMultiplier = CostMultiplier.DOUBLE;
 		private static final CostMultiplier secondaryMultiplier = CostMultiplier.NONE;
 		private static final boolean repeatable = true;
-		private static final List<Integer> boardNumbers = j.t.j_2.i(new Integer[]{
+		private static final List<Integer> boardNumbers = kotlin.collections.CollectionsKt.listOf(new Integer[]{
 				1,2,3,4,5,10,20
 		});
-		private static final List<Integer> spotOptions = j.t.j_2.i(new Integer[]{
+		private static final List<Integer> spotOptions = kotlin.collections.CollectionsKt.listOf(new Integer[]{
 				1,2,3,4,5,10
 		});
 
@@ -1343,13 +1343,13 @@ public abstract class KenoGame {
 		private static final CostMultiplier primaryMultiplier = CostMultiplier.DOUBLE;
 		private static final CostMultiplier secondaryMultiplier = CostMultiplier.NONE;
 		private static final boolean repeatable = true;
-		private static final List<Integer> boardNumbers = j.t.j_2.i(new Integer[]{
+		private static final List<Integer> boardNumbers = kotlin.collections.CollectionsKt.listOf(new Integer[]{
 				1,2,3,4,5,10,20
 		});
 		/**
 		 * Spot options go up to 100, but payoutFor covers only 1 to 10 spots.
 		 */
-		private static final List<Integer> spotOptions = j.t.j_2.i(new Integer[]{
+		private static final List<Integer> spotOptions = kotlin.collections.CollectionsKt.listOf(new Integer[]{
 				1,2,3,5,10,20,50,100
 		});
 
@@ -1576,10 +1576,10 @@ public abstract class KenoGame {
 		 * Unlike most variants, VaKeno and WaKeno report false from isRepeatable.
 		 */
 		private static final boolean repeatable = false;
-		private static final List<Integer> boardNumbers = j.t.j_2.i(new Integer[]{
+		private static final List<Integer> boardNumbers = kotlin.collections.CollectionsKt.listOf(new Integer[]{
 				1,2,3,4,5,10,20
 		});
-		private static final List<Integer> spotOptions = j.t.j_2.i(new Integer[]{
+		private static final List<Integer> spotOptions = kotlin.collections.CollectionsKt.listOf(new Integer[]{
 				1,2,3,4,5,10
 		});
 
@@ -1791,13 +1791,13 @@ public abstract class KenoGame {
 		private static final CostMultiplier primaryMultiplier = CostMultiplier.NONE;
 		private static final CostMultiplier secondaryMultiplier = CostMultiplier.NONE;
 		private static final boolean repeatable = false;
-		private static final List<Integer> boardNumbers = j.t.j_2.i(new Integer[]{
+		private static final List<Integer> boardNumbers = kotlin.collections.CollectionsKt.listOf(new Integer[]{
 				1,2,3,4,5,10,20
 		});
 		/**
 		 * Spot options include 20, and payoutFor returns 0 for that value.
 		 */
-		private static final List<Integer> spotOptions = j.t.j_2.i(new Integer[]{
+		private static final List<Integer> spotOptions = kotlin.collections.CollectionsKt.listOf(new Integer[]{
 				1,2,3,4,5,10,20
 		});
 
@@ -2069,10 +2069,10 @@ public abstract class KenoGame {
 		private static final CostMultiplier primaryMultiplier = CostMultiplier.BASE_COST;
 		private static final CostMultiplier secondaryMultiplier = CostMultiplier.BASE_COST;
 		private static final boolean repeatable = true;
-		private static final List<Integer> boardNumbers = j.t.j_2.i(new Integer[]{
+		private static final List<Integer> boardNumbers = kotlin.collections.CollectionsKt.listOf(new Integer[]{
 				1,2,3,4,5,10,20
 		});
-		private static final List<Integer> spotOptions = j.t.j_2.i(new Integer[]{
+		private static final List<Integer> spotOptions = kotlin.collections.CollectionsKt.listOf(new Integer[]{
 				1,2,3,4,5,10
 		});
 	}
@@ -2334,10 +2334,10 @@ public abstract class KenoGame {
 		/**
 		 * Board numbers include 15, which no other variant lists.
 		 */
-		private static final List<Integer> boardNumbers = j.t.j_2.i(new Integer[]{
+		private static final List<Integer> boardNumbers = kotlin.collections.CollectionsKt.listOf(new Integer[]{
 				1,2,3,4,5,10,15, 20
 		});
-		private static final List<Integer> spotOptions = j.t.j_2.i(new Integer[]{
+		private static final List<Integer> spotOptions = kotlin.collections.CollectionsKt.listOf(new Integer[]{
 				1,2,3,4,5,10,20
 		});
 		/**

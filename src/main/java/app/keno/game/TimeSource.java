@@ -1,20 +1,20 @@
 package app.keno.game;
 
-import j.f_2;
-import j.g_2;
-import j.y.c.a;
-import j.y.d.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Calendar;
 import java.util.Date;
 
 public final class TimeSource {
-    private static final f_2 calendarHolder;
+    private static final Lazy calendarHolder;
     private static final Date yesterday;
 
     static {
         // The shared Calendar is created lazily on first getCalendar call.
-        calendarHolder = g_2.a(TimeSource$calendarHolder$1.INSTANCE);
+        calendarHolder = LazyKt.lazy(TimeSource$calendarHolder$1.INSTANCE);
         // Result is discarded; it only advances a throwaway Date.
         DateExtensionsKt.addDays(now(), 1);
         // Fixed at class load time, so it does not move forward if the app runs past midnight.
@@ -36,7 +36,7 @@ public final class TimeSource {
         return (Calendar) calendarHolder.getValue();
     }
 
-    static final class TimeSource$calendarHolder$1 extends k_2<Calendar> implements a<Calendar> {
+    static final class TimeSource$calendarHolder$1 extends Lambda<Calendar> implements Function0<Calendar> {
         public static final TimeSource$calendarHolder$1 INSTANCE = new TimeSource$calendarHolder$1();
 
         TimeSource$calendarHolder$1() {
@@ -44,7 +44,7 @@ public final class TimeSource {
         }
 
         @Override
-        public final Calendar b() {
+        public final Calendar invoke() {
             return Calendar.getInstance();
         }
     }

@@ -1,6 +1,6 @@
 package com.sollevel.cache.entity;
 
-import j.y.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <p>
@@ -21,10 +21,10 @@ public final class DrawEntity {
   public DrawEntity(int id, String date, String time,
                     String numbers, String bonus, int mult) {
     // date, time, numbers and bonus are checked here one by one, each under its own name.
-    j_2.f(date, "date");
-    j_2.f(time, "time");
-    j_2.f(numbers, "numbers");
-    j_2.f(bonus, "bonus");
+    Intrinsics.checkNotNullParameter(date, "date");
+    Intrinsics.checkNotNullParameter(time, "time");
+    Intrinsics.checkNotNullParameter(numbers, "numbers");
+    Intrinsics.checkNotNullParameter(bonus, "bonus");
     this.id = id;
     this.date = date;
     this.time = time;
@@ -70,13 +70,13 @@ public final class DrawEntity {
       DrawEntity other = (DrawEntity)obj;
       if(this.id != other.id) {
         return false;
-      } else if(!j_2.b(this.date, other.date)) {
+      } else if(!Intrinsics.areEqual(this.date, other.date)) {
         return false;
-      } else if(!j_2.b(this.time, other.time)) {
+      } else if(!Intrinsics.areEqual(this.time, other.time)) {
         return false;
-      } else if(!j_2.b(this.numbers, other.numbers)) {
+      } else if(!Intrinsics.areEqual(this.numbers, other.numbers)) {
         return false;
-      } else if(!j_2.b(this.bonus, other.bonus)) {
+      } else if(!Intrinsics.areEqual(this.bonus, other.bonus)) {
         return false;
       } else {
         return this.mult == other.mult;

@@ -1,6 +1,6 @@
 package com.sollevel.cache.entity;
 
-import j.y.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <p>
@@ -36,7 +36,7 @@ public final class TicketEntity {
   public TicketEntity(int id, int numCount, String selections, int drawCount,
                       int amountPerDraw, boolean kenoBonus, boolean kenoMult, long created) {
     // Only selections is checked; the primitive fields cannot be null.
-    j_2.f(selections, "selections");
+    Intrinsics.checkNotNullParameter(selections, "selections");
     this.id = id;
     this.numCount = numCount;
     this.selections = selections;
@@ -95,7 +95,7 @@ public final class TicketEntity {
         return false;
       } else if(this.numCount != other.numCount) {
         return false;
-      } else if(!j_2.b(this.selections, other.selections)) {
+      } else if(!Intrinsics.areEqual(this.selections, other.selections)) {
         return false;
       } else if(this.drawCount != other.drawCount) {
         return false;
