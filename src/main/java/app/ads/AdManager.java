@@ -49,12 +49,12 @@ public final class AdManager {
         return adRequest;
     }
 
-    public final com.google.android.gms.ads.j_2 createInterstitialAd(Context context, int stringId) {
+    public final com.google.android.gms.ads.InterstitialAd createInterstitialAd(Context context, int stringId) {
         String interstitialAdUnitId = (context == null) ? "" : context.getString(stringId);
-        com.google.android.gms.ads.j_2 interstitialAd = new com.google.android.gms.ads.j_2(context);
-        interstitialAd.f(interstitialAdUnitId);
+        com.google.android.gms.ads.InterstitialAd interstitialAd = new com.google.android.gms.ads.InterstitialAd(context);
+        interstitialAd.setAdUnitId(interstitialAdUnitId);
         if (enabled) {
-            interstitialAd.c(buildAdRequest());
+            interstitialAd.loadAd(buildAdRequest());
         }
         return interstitialAd;
     }
@@ -90,7 +90,7 @@ public final class AdManager {
         // re-reads it each pass.
         while (adPosition <= newItems.size()) {
             AdView adView = new AdView(context);
-            adView.setAdSize(largeBanner ? AdSize.k : AdSize.i);
+            adView.setAdSize(largeBanner ? AdSize.LARGE_BANNER : AdSize.BANNER);
             adView.setAdUnitId(adId);
             newItems.add(adPosition, new BannerItem(adPosition, adView));
 
@@ -104,13 +104,13 @@ public final class AdManager {
         return (List<T>) newItems;
     }
 
-    public final com.google.android.gms.ads.a0.b createRewardedAd(String adId) {
-        com.google.android.gms.ads.a0.b rewardedAd = new com.google.android.gms.ads.a0.b(context, adId);
+    public final com.google.android.gms.ads.rewarded.RewardedAd createRewardedAd(String adId) {
+        com.google.android.gms.ads.rewarded.RewardedAd rewardedAd = new com.google.android.gms.ads.rewarded.RewardedAd(context, adId);
 
         AdRequest adRequest = buildAdRequest();
 
         RewardedCallback rewardedCallback = new RewardedCallback();
-        rewardedAd.b(adRequest, rewardedCallback);
+        rewardedAd.loadAd(adRequest, rewardedCallback);
 
         return rewardedAd;
     }
@@ -120,7 +120,7 @@ public final class AdManager {
             return;
         }
 
-        adView.b(buildAdRequest());
+        adView.loadAd(buildAdRequest());
     }
 
     public final void setupBanner(Activity activity, AdView adView, String adUnitId, View container) {
@@ -138,44 +138,44 @@ public final class AdManager {
         if (!(adView.getAdUnitId() == null) &&
                 !(adView.getAdSize() == null)) {
 
-            adView.b(buildAdRequest());
+            adView.loadAd(buildAdRequest());
         }
     }
 
     public final void loadNativeAd(
-            Activity activity, UnifiedNativeAdView nativeAdView, String adUnitId, UnifiedNativeAd.a callback) {
+            Activity activity, UnifiedNativeAdView nativeAdView, String adUnitId, UnifiedNativeAd.OnUnifiedNativeAdLoadedListener callback) {
 
         if (activity == null) {
             return;
         }
 
-        com.google.android.gms.ads.d_2.a builder = new com.google.android.gms.ads.d_2.a(activity, adUnitId);
-        builder.e(new UnifiedNativeAd.a() {
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(activity, adUnitId);
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public final void b(UnifiedNativeAd ad) {
+            public final void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     AdViewHelper.INSTANCE.bindNativeAd(ad, nativeAdView);
-                    callback.b(ad);
+                    callback.onUnifiedNativeAdLoaded(ad);
                 }
             }
         });
 
         AdListener adFailedListener = new LoadFailureListener();
-        builder.f(adFailedListener);
+        builder.withAdListener(adFailedListener);
 
-        com.google.android.gms.ads.formats.c adOptions = new com.google.android.gms.ads.formats.c.a()
-                .a();
+        com.google.android.gms.ads.formats.NativeAdOptions adOptions = new com.google.android.gms.ads.formats.NativeAdOptions.Builder()
+                .build();
 
-        builder.g(adOptions);
+        builder.withNativeAdOptions(adOptions);
 
-        com.google.android.gms.ads.d_2 adLoader = builder.a();
-        adLoader.b(buildAdRequest());
+        com.google.android.gms.ads.AdLoader adLoader = builder.build();
+        adLoader.loadAd(buildAdRequest());
     }
 
-    public final void showRewardedAd(Activity activity, com.google.android.gms.ads.a0.b rewardedAd,
-            com.google.android.gms.ads.a0.c rewardedCallback) {
+    public final void showRewardedAd(Activity activity, com.google.android.gms.ads.rewarded.RewardedAd rewardedAd,
+            com.google.android.gms.ads.rewarded.RewardedAdCallback rewardedCallback) {
         if (activity != null) {
-            rewardedAd.c(activity, rewardedCallback);
+            rewardedAd.show(activity, rewardedCallback);
         }
     }
 
@@ -199,19 +199,19 @@ public final class AdManager {
         AdView adView = ((BannerItem) item).getAdView();
         adView.setAdListener(new AdListener() {
             @Override
-            public void k() {
-                super.k();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 loadBannerAd(items, index + step, step);
             }
 
             @Override
-            public void g(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 loadBannerAd(items, index + step, step);
             }
         });
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     private void loadBannersFrom(List<? extends ListItem> items, int step, int index) {

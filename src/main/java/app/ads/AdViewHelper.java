@@ -50,7 +50,7 @@ public final class AdViewHelper {
         // Converts pixels to dp, e.g. 1080 px at density 3.0 gives an ad width of 360.
         int adWidth = (int) (adWidthPixels / density);
 
-        AdSize adSize = AdSize.a(activity, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
         return adSize;
     }
@@ -69,14 +69,14 @@ public final class AdViewHelper {
         MediaView mediaView = (MediaView) nativeAdView.findViewById(AdViewIds.media_view);
         Button ctaButton = (Button) nativeAdView.findViewById(AdViewIds.cta);
 
-        String store = nativeAd.k();
-        String advertiser = nativeAd.b();
-        String headline = nativeAd.e();
-        String body = nativeAd.c();
-        String cta = nativeAd.d();
-        Double starRating = nativeAd.j();
-        com.google.android.gms.ads.formats.b.b_2 icon = nativeAd.f();
-        String price = nativeAd.i();
+        String store = nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
+        String headline = nativeAd.getHeadline();
+        String body = nativeAd.getBody();
+        String cta = nativeAd.getCallToAction();
+        Double starRating = nativeAd.getStarRating();
+        com.google.android.gms.ads.formats.NativeAd.Image icon = nativeAd.getIcon();
+        String price = nativeAd.getPrice();
 
         nativeAdView.setCallToActionView(ctaButton);
         nativeAdView.setHeadlineView(primaryView);
@@ -116,11 +116,11 @@ public final class AdViewHelper {
 
         if (icon != null) {
             ViewVisibility.show(iconView);
-            Drawable iconDrawable = icon.a();
+            Drawable iconDrawable = icon.getDrawable();
             iconView.setImageDrawable(iconDrawable);
-        } else if (!(nativeAd.h() == null)) {
-            com.google.android.gms.ads.l_2 mediaContent = nativeAd.h();
-            Drawable mediaContentDrawable = mediaContent.a();
+        } else if (!(nativeAd.getMediaContent() == null)) {
+            com.google.android.gms.ads.MediaContent mediaContent = nativeAd.getMediaContent();
+            Drawable mediaContentDrawable = mediaContent.getMainImage();
             iconView.setImageDrawable(mediaContentDrawable);
         }
 
@@ -140,8 +140,8 @@ public final class AdViewHelper {
     }
 
     private boolean isStoreOnly(UnifiedNativeAd nativeAd) {
-        String store = nativeAd.k();
-        String advertiser = nativeAd.b();
+        String store = nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
         return !TextUtils.isEmpty(store) && TextUtils.isEmpty(advertiser);
     }
 }

@@ -10,6 +10,6 @@ public final class LoadFailureListener extends AdListener {
     }
 
     @Override
-    public void g(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

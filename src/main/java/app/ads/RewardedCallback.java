@@ -3,7 +3,7 @@ package app.ads;
 /**
  * Rewarded ad load callback with no overrides, passed when the rewarded ad is requested.
  */
-public final class RewardedCallback extends com.google.android.gms.ads.a0.d_2 {
+public final class RewardedCallback extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback {
     RewardedCallback() {
     }
 }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * DataBinderMapper
  */
-public class AppDataBinderMapper extends d_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
 
   /**
    * Empty, so every lookup returns 0 and neither tag check below ever throws; both methods then
@@ -22,11 +22,11 @@ public class AppDataBinderMapper extends d_2 {
   private static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public List<d_2> a(
+  public List<DataBinderMapper> a(
       ) {
     // The listed mappers are the ones consulted for layouts this mapper does not bind itself.
-    ArrayList<d_2> result = new ArrayList<d_2>(3);
-    result.add(new androidx.databinding.p.b.a());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sollevel.cache.AppDataBinderMapper());
     result.add(new app.binding.base.BaseBinderMapper());
     return result;
@@ -34,7 +34,7 @@ public class AppDataBinderMapper extends d_2 {
 
   @Override
   public ViewDataBinding b(
-      f_2 component, View view,
+      DataBindingComponent component, View view,
       int layoutId) {
     if (layoutIds.get(layoutId) > 0) {
       Object tag = view.getTag();
@@ -47,7 +47,7 @@ public class AppDataBinderMapper extends d_2 {
 
 
   @Override
-  public ViewDataBinding c(f_2 component, View[] views,
+  public ViewDataBinding c(DataBindingComponent component, View[] views,
       int layoutId) {
     // Null or empty arrays return null before views[0] is read.
     if (views == null || views.length == 0) {

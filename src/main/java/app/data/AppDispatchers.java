@@ -1,32 +1,32 @@
 package app.data;
 
-import j.y.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the two coroutine dispatchers so callers can pick main or io without hard-coding them.
  */
 public final class AppDispatchers {
-    private final d0 io;
-    private final d0 main;
+    private final CoroutineDispatcher io;
+    private final CoroutineDispatcher main;
 
     /**
      * Note the order: main comes first, then io, while the fields are declared the other way
      * round.
      */
-    public AppDispatchers(d0 main, d0 io) {
-        j_2.f(main, "main");
-        j_2.f(io, "io");
+    public AppDispatchers(CoroutineDispatcher main, CoroutineDispatcher io) {
+        Intrinsics.checkNotNullParameter(main, "main");
+        Intrinsics.checkNotNullParameter(io, "io");
         this.main = main;
         this.io = io;
     }
 
-    public final d0 getIo() {
+    public final CoroutineDispatcher getIo() {
         return this.io;
     }
 
-    public final d0 getMain() {
+    public final CoroutineDispatcher getMain() {
         return this.main;
     }
 }

@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * The draw is fixed at construction, so every emission is checked against the same draw.
  */
-public final class DrawMatchMapper<I, O> implements e.b.a.c.a {
+public final class DrawMatchMapper<I, O> implements androidx.arch.core.util.Function {
   final Draw draw;
 
-  @Override // e.b.a.c.a
-  public final Object a(Object list) {
+  @Override // androidx.arch.core.util.Function
+  public final Object apply(Object list) {
     return TicketUtils.findWinningTickets(TicketMappersKt.toTicketList((List) list), this.draw);
   }
 

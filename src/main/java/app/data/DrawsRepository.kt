@@ -2,9 +2,9 @@ package app.data
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.data.mapper.toDrawEntityList
-import app.data.mapper.toDrawList
-import app.data.mapper.toDrawListFromRemote
+import app.data.mapper.DrawMappersKt.toDrawEntityList
+import app.data.mapper.DrawMappersKt.toDrawList
+import app.data.mapper.DrawMappersKt.toDrawListFromRemote
 import app.resource.NetworkBoundResource
 import app.resource.Resource
 import app.draws.api.DrawRepository

@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * The numbers list is kept by reference, so later changes to it show up in later emissions.
  */
-public final class NumberMatchMapper<I, O> implements e.b.a.c.a {
+public final class NumberMatchMapper<I, O> implements androidx.arch.core.util.Function {
   final List numbers;
 
-  @Override // e.b.a.c.a
-  public final Object a(Object list) {
+  @Override // androidx.arch.core.util.Function
+  public final Object apply(Object list) {
     return TicketUtils.isTicketWithNumbers(TicketMappersKt.toTicketList((List) list), this.numbers);
   }
 

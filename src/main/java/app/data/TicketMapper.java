@@ -4,9 +4,9 @@ import app.data.mapper.TicketMappersKt;
 
 import com.sollevel.cache.entity.TicketEntity;
 
-public final class TicketMapper<I, O> implements e.b.a.c.a {
-  @Override // e.b.a.c.a
-  public final Object a(Object ticketEntity) {
+public final class TicketMapper<I, O> implements androidx.arch.core.util.Function {
+  @Override // androidx.arch.core.util.Function
+  public final Object apply(Object ticketEntity) {
     return TicketMappersKt.toTicketModel((TicketEntity) ticketEntity);
   }
 }

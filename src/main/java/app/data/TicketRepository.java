@@ -1,7 +1,7 @@
 package app.data;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x;
+import androidx.lifecycle.Transformations;
 
 import app.data.mapper.TicketMappersKt;
 import app.ticket.TicketGenerator;
@@ -11,10 +11,10 @@ import com.sollevel.model.Draw;
 import com.sollevel.model.Ticket;
 import com.sollevel.model.WinningTicket;
 
-import j.s;
-import j.v.d_2;
-import j.v.i.b;
-import j.y.d.j_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class TicketRepository {
   private final TicketDao ticketDao;
 
   public TicketRepository(TicketDao ticketDao) {
-    j_2.f(ticketDao, "ticketDao");
+    Intrinsics.checkNotNullParameter(ticketDao, "ticketDao");
     this.ticketDao = ticketDao;
   }
 
@@ -31,31 +31,31 @@ public final class TicketRepository {
    * Returns the suspended marker unchanged when the insert suspends, so the caller resumes later;
    * otherwise completes with Unit.
    */
-  public Object insertDefaultTicket(d_2<? super s> continuation) {
-    Object insert = ticketDao.insert(TicketMappersKt.toTicketEntity(TicketGenerator.instance.generateTicket()), continuation);
-    if (insert == b.c()) {
+  public Object insertDefaultTicket(Continuation<? super Unit> continuation) {
+    Object insert = ticketDao.insertTicket(TicketMappersKt.toTicketEntity(TicketGenerator.INSTANCE.generateTicket()), continuation);
+    if (insert == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return insert;
     }
-    return s.a;
+    return Unit.INSTANCE;
   }
 
-  public Object insertTicket(Ticket ticket, d_2<? super s> continuation) {
-    Object insert = ticketDao.insert(TicketMappersKt.toTicketEntity(ticket), continuation);
-    if (insert == b.c()) {
+  public Object insertTicket(Ticket ticket, Continuation<? super Unit> continuation) {
+    Object insert = ticketDao.insertTicket(TicketMappersKt.toTicketEntity(ticket), continuation);
+    if (insert == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return insert;
     }
-    return s.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * Despite the name this deletes the ticket's entity, matched by its fields, and inserts nothing.
    */
-  public Object updateTicket(Ticket ticket, d_2<? super s> continuation) {
-    Object delete = ticketDao.delete(TicketMappersKt.toTicketEntity(ticket), continuation);
-    if (delete == b.c()) {
+  public Object updateTicket(Ticket ticket, Continuation<? super Unit> continuation) {
+    Object delete = ticketDao.deleteTicket(TicketMappersKt.toTicketEntity(ticket), continuation);
+    if (delete == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return delete;
     }
-    return s.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -63,8 +63,8 @@ public final class TicketRepository {
    * observed.
    */
   public LiveData<List<Ticket>> getTickets() {
-    LiveData data = x.a(ticketDao.getAll(), new TicketListMapper());
-    j_2.c(data, "Transformations.map(this) { transform(it) }");
+    LiveData data = Transformations.map(ticketDao.getAll(), new TicketListMapper());
+    Intrinsics.checkNotNullExpressionValue(data, "Transformations.map(this) { transform(it) }");
     return data;
   }
 
@@ -72,8 +72,8 @@ public final class TicketRepository {
    * A missing row reaches toTicketModel as null and comes back as a default Ticket, not null.
    */
   public LiveData<Ticket> getTicket(int ticketId) {
-    LiveData data = x.a(ticketDao.getById(ticketId), new TicketMapper());
-    j_2.c(data, "Transformations.map(this) { transform(it) }");
+    LiveData data = Transformations.map(ticketDao.getById(ticketId), new TicketMapper());
+    Intrinsics.checkNotNullExpressionValue(data, "Transformations.map(this) { transform(it) }");
     return data;
   }
 
@@ -85,9 +85,9 @@ public final class TicketRepository {
    * Recomputed from every stored ticket each time the table changes.
    */
   public LiveData<List<WinningTicket>> getMatchingDraws(Draw draw) {
-    j_2.f(draw, "draw");
-    LiveData data = x.a(ticketDao.getAll(), new DrawMatchMapper(draw));
-    j_2.c(data, "Transformations.map(this) { transform(it) }");
+    Intrinsics.checkNotNullParameter(draw, "draw");
+    LiveData data = Transformations.map(ticketDao.getAll(), new DrawMatchMapper(draw));
+    Intrinsics.checkNotNullExpressionValue(data, "Transformations.map(this) { transform(it) }");
     return data;
   }
 
@@ -95,9 +95,9 @@ public final class TicketRepository {
    * Emits true or false as the ticket table changes, checking every stored ticket.
    */
   public LiveData<Boolean> hasTicketWithNumbers(List<Integer> numbers) {
-    j_2.f(numbers, "numbers");
-    LiveData data = x.a(ticketDao.getAll(), new NumberMatchMapper(numbers));
-    j_2.c(data, "Transformations.map(this) { transform(it) }");
+    Intrinsics.checkNotNullParameter(numbers, "numbers");
+    LiveData data = Transformations.map(ticketDao.getAll(), new NumberMatchMapper(numbers));
+    Intrinsics.checkNotNullExpressionValue(data, "Transformations.map(this) { transform(it) }");
     return data;
   }
 }

@@ -9,7 +9,7 @@ public final class AppModule {
 
     static {
         // Builds the module once at class load, so every caller shares the same definitions.
-        module = ModuleKt.b(false, false, ModuleDefinition.INSTANCE, 3, (Object) null);
+        module = ModuleKt.module(false, false, ModuleDefinition.INSTANCE);
     }
 
     public static final Module getModule() {

@@ -29,10 +29,10 @@ final class DispatchersFactory extends Lambda<AppDispatchers> implements Functio
 
     @Override
     public final AppDispatchers invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.f(scope, "$receiver");
-        Intrinsics.f(parameters, "it");
-        // Argument order matters: the constructor receives Dispatchers.c() first, then
-        // Dispatchers.b().
-        return new AppDispatchers(Dispatchers.c(), Dispatchers.b());
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        // Argument order matters: the constructor receives Dispatchers.getMain() first, then
+        // Dispatchers.getIO().
+        return new AppDispatchers(Dispatchers.getMain(), Dispatchers.getIO());
     }
 }

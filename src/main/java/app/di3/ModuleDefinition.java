@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import m.a.c.e.c;
+import org.koin.core.definition.DefinitionFactory;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -37,29 +37,29 @@ final class ModuleDefinition extends Lambda implements Function1 {
     public final void define(Module module) {
         // Koin passes the module as the receiver; a null here fails fast with a Kotlin null-check
         // exception.
-        Intrinsics.f(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         DispatchersFactory dispatchersFactory = DispatchersFactory.INSTANCE;
-        c dispatchersDefinitions = c.a;
+        DefinitionFactory dispatchersDefinitions = DefinitionFactory.INSTANCE;
         Kind dispatchersKind = Kind.Single;
         // Each definition is keyed only by its class, with no qualifier, so a second binding of
         // the same type would clash.
-        BeanDefinition dispatchersDefinition = new BeanDefinition<>(null, null, Reflection.b(AppDispatchers.class));
+        BeanDefinition dispatchersDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AppDispatchers.class));
         dispatchersDefinition.setDefinition(dispatchersFactory);
         dispatchersDefinition.setKind(dispatchersKind);
         // Kind.Single means one shared instance per container; the repositories built below
         // receive that same dispatcher pair.
         module.declareDefinition(dispatchersDefinition, new Options(false, false));
         RepositoryFactory repositoryFactory = RepositoryFactory.INSTANCE;
-        c drawsDefinitions = c.a;
+        DefinitionFactory drawsDefinitions = DefinitionFactory.INSTANCE;
         Kind drawsKind = Kind.Single;
-        BeanDefinition drawsDefinition = new BeanDefinition<>(null, null, Reflection.b(DrawsRepository.class));
+        BeanDefinition drawsDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DrawsRepository.class));
         drawsDefinition.setDefinition(repositoryFactory);
         drawsDefinition.setKind(drawsKind);
         module.declareDefinition(drawsDefinition, new Options(false, false));
         ServiceFactory serviceFactory = ServiceFactory.INSTANCE;
-        c ticketDefinitions = c.a;
+        DefinitionFactory ticketDefinitions = DefinitionFactory.INSTANCE;
         Kind ticketKind = Kind.Single;
-        BeanDefinition ticketDefinition = new BeanDefinition<>(null, null, Reflection.b(TicketRepository.class));
+        BeanDefinition ticketDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TicketRepository.class));
         ticketDefinition.setDefinition(serviceFactory);
         ticketDefinition.setKind(ticketKind);
         module.declareDefinition(ticketDefinition, new Options(false, false));

@@ -30,10 +30,10 @@ final class RepositoryFactory extends Lambda<DrawsRepository> implements Functio
 
     @Override
     public final DrawsRepository invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.f(scope, "$receiver");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Both lookups use no qualifier and no parameters; resolution fails at creation time if
         // either type is not declared in a loaded module.
-        return new DrawsRepository((DrawRepository) scope.e(Reflection.b(DrawRepository.class), null, null), (DrawDao) scope.e(Reflection.b(DrawDao.class), null, null));
+        return new DrawsRepository((DrawRepository) scope.get(Reflection.getOrCreateKotlinClass(DrawRepository.class), null, null), (DrawDao) scope.get(Reflection.getOrCreateKotlinClass(DrawDao.class), null, null));
     }
 }

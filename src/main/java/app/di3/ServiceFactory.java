@@ -29,9 +29,9 @@ final class ServiceFactory extends Lambda<TicketRepository> implements Function2
 
     @Override
     public final TicketRepository invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.f(scope, "$receiver");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Fails at creation time if no TicketDao definition is loaded.
-        return new TicketRepository((TicketDao) scope.e(Reflection.b(TicketDao.class), null, null));
+        return new TicketRepository((TicketDao) scope.get(Reflection.getOrCreateKotlinClass(TicketDao.class), null, null));
     }
 }

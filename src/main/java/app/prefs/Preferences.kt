@@ -18,7 +18,7 @@ internal val Context.defaultPrefs: SharedPreferences
 /**
  * Stores the value under the key with the editor method matching its type.
  */
-internal inline fun SharedPreferences.setValue(key: String, value: Any?) {
+internal inline fun SharedPreferences.putValue(key: String, value: Any?) {
     // A null value is stored through putString, so any key can be cleared to a null string
     // regardless of its earlier type.
     if (value == null || value is String) {

@@ -2,7 +2,7 @@ package app.resource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorResource extends Resource {
+public final class ErrorResource<T> extends Resource<T> {
 
     private final String error;
 

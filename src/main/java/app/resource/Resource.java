@@ -14,9 +14,9 @@ public abstract class Resource<T> {
      * Single shared factory for building results without naming the concrete classes.
      */
     public static final class ResourceFactory {
-        public final ErrorResource createError(String error) {
+        public final <T> ErrorResource<T> createError(String error) {
             Intrinsics.checkNotNullParameter(error, "error");
-            return new ErrorResource(error);
+            return new ErrorResource<>(error);
         }
 
         public final <T> LoadingResource<T> createLoading(T t) {

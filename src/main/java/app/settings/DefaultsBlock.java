@@ -1,6 +1,6 @@
 package app.settings;
 
-import com.google.firebase.remoteconfig.n_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import j.s;
 import j.y.c.l_2;
@@ -17,16 +17,16 @@ final class DefaultsBlock extends k_2 implements l_2 {
     /**
      * Passes 21600 seconds to g and 60 seconds to f.
      */
-    public final void invoke(final n_2.b remoteConfigSettings) {
-        remoteConfigSettings.g(RemoteConfig.getSixHoursInSeconds());
-        remoteConfigSettings.f(RemoteConfig.getOneMinuteInSeconds());
+    public final void invoke(final FirebaseRemoteConfigSettings.Builder remoteConfigSettings) {
+        remoteConfigSettings.setMinimumFetchIntervalInSeconds(RemoteConfig.getSixHoursInSeconds());
+        remoteConfigSettings.setFetchTimeoutInSeconds(RemoteConfig.getOneMinuteInSeconds());
     }
 
     @Override
     public Object h(final Object argument) {
-        // An argument that is not an n_2.b throws ClassCastException here; the result is always
+        // An argument that is not an FirebaseRemoteConfigSettings.Builder throws ClassCastException here; the result is always
         // s.a.
-        invoke((n_2.b) argument);
+        invoke((FirebaseRemoteConfigSettings.Builder) argument);
         return s.a;
     }
 

@@ -1,7 +1,8 @@
 package app.settings;
 
-import com.google.firebase.remoteconfig.g_2;
-import com.google.firebase.remoteconfig.ktx.a;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
+import com.google.firebase.ktx.Firebase;
 
 import java.util.concurrent.TimeUnit;
 
@@ -64,56 +65,56 @@ public final class RemoteConfig {
 
 
     /**
-     * Each key is read through a fresh a.b(com.google.firebase.ktx.a.a) call, the same call
+     * Each key is read through a fresh RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE) call, the same call
      * applyDefaults uses.
      */
     public RemoteConfig() {
-        g_2 remoteConfig = a.b(com.google.firebase.ktx.a.a);
-        this.nativeAdsInDrawList = a.a(remoteConfig, "native_ads_in_draw_list").d();
-        remoteConfig = a.b(com.google.firebase.ktx.a.a);
-        this.nativeAdsInDrawCarousel = a.a(remoteConfig, "native_ads_in_draw_carousel").d();
-        remoteConfig = a.b(com.google.firebase.ktx.a.a);
+        FirebaseRemoteConfig remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        this.nativeAdsInDrawList = RemoteConfigKt.get(remoteConfig, "native_ads_in_draw_list").asBoolean();
+        remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        this.nativeAdsInDrawCarousel = RemoteConfigKt.get(remoteConfig, "native_ads_in_draw_carousel").asBoolean();
+        remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
         // Numeric values are narrowed with an (int) cast, so a value outside int range does not
         // arrive intact.
-        this.carouselDrawsItemsPerAd = (int) a.a(remoteConfig, "carousel_draws_items_per_ad").a();
-        remoteConfig = a.b(com.google.firebase.ktx.a.a);
-        this.firstAdOffsetDraws = (int) a.a(remoteConfig, "first_ad_offset_draws").a();
-        remoteConfig = a.b(com.google.firebase.ktx.a.a);
-        this.adFrequencyDraws = (int) a.a(remoteConfig, "ad_frequency_draws").a();
-        remoteConfig = a.b(com.google.firebase.ktx.a.a);
-        this.firstAdOffsetSearchNumbersDraws = (int) a.a(remoteConfig, "first_ad_offset_search_numbers_draws").a();
-        remoteConfig = a.b(com.google.firebase.ktx.a.a);
-        this.adFrequencySearchNumbersDraws = (int) a.a(remoteConfig, "ad_frequency_search_numbers_draws").a();
-        remoteConfig = a.b(com.google.firebase.ktx.a.a);
-        this.firstAdOffsetTickets = (int) a.a(remoteConfig, "first_ad_offset_tickets").a();
-        remoteConfig = a.b(com.google.firebase.ktx.a.a);
-        this.adFrequencyTickets = (int) a.a(remoteConfig, "ad_frequency_tickets").a();
-        remoteConfig = a.b(com.google.firebase.ktx.a.a);
-        this.firstAdOffsetStatsNumbers = (int) a.a(remoteConfig, "first_ad_offset_stats_numbers").a();
-        remoteConfig = a.b(com.google.firebase.ktx.a.a);
-        this.adFrequencyStatsNumbers = (int) a.a(remoteConfig, "ad_frequency_stats_numbers").a();
-        remoteConfig = a.b(com.google.firebase.ktx.a.a);
-        this.firstAdOffsetStatsPairs = (int) a.a(remoteConfig, "first_ad_offset_stats_pairs").a();
-        remoteConfig = a.b(com.google.firebase.ktx.a.a);
-        this.adFrequencyStatsPairs = (int) a.a(remoteConfig, "ad_frequency_stats_pairs").a();
-        remoteConfig = a.b(com.google.firebase.ktx.a.a);
-        this.firstAdOffsetStatsTriples = (int) a.a(remoteConfig, "first_ad_offset_stats_triples").a();
-        remoteConfig = a.b(com.google.firebase.ktx.a.a);
-        this.adFrequencyStatsTriples = (int) a.a(remoteConfig, "ad_frequency_stats_triples").a();
-        remoteConfig = a.b(com.google.firebase.ktx.a.a);
-        this.firstAdOffsetStatsQuads = (int) a.a(remoteConfig, "first_ad_offset_stats_quads").a();
-        remoteConfig = a.b(com.google.firebase.ktx.a.a);
-        this.adFrequencyStatsQuads = (int) a.a(remoteConfig, "ad_frequency_stats_quads").a();
-        remoteConfig = a.b(com.google.firebase.ktx.a.a);
-        this.prodVersion = (int) a.a(remoteConfig, "prod_version").a();
-        remoteConfig = a.b(com.google.firebase.ktx.a.a);
-        this.forceUpdate = a.a(remoteConfig, "force_update").d();
-        remoteConfig = a.b(com.google.firebase.ktx.a.a);
-        this.rateDialogEnabled = a.a(remoteConfig, "rate_dialog_enabled").d();
-        remoteConfig = a.b(com.google.firebase.ktx.a.a);
-        this.showAdOnAppExit = a.a(remoteConfig, "show_ad_on_app_exit").d();
-        remoteConfig = a.b(com.google.firebase.ktx.a.a);
-        this.ticketRewardEnabled = a.a(remoteConfig, "ticket_reward_enabled").d();
+        this.carouselDrawsItemsPerAd = (int) RemoteConfigKt.get(remoteConfig, "carousel_draws_items_per_ad").asLong();
+        remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        this.firstAdOffsetDraws = (int) RemoteConfigKt.get(remoteConfig, "first_ad_offset_draws").asLong();
+        remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        this.adFrequencyDraws = (int) RemoteConfigKt.get(remoteConfig, "ad_frequency_draws").asLong();
+        remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        this.firstAdOffsetSearchNumbersDraws = (int) RemoteConfigKt.get(remoteConfig, "first_ad_offset_search_numbers_draws").asLong();
+        remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        this.adFrequencySearchNumbersDraws = (int) RemoteConfigKt.get(remoteConfig, "ad_frequency_search_numbers_draws").asLong();
+        remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        this.firstAdOffsetTickets = (int) RemoteConfigKt.get(remoteConfig, "first_ad_offset_tickets").asLong();
+        remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        this.adFrequencyTickets = (int) RemoteConfigKt.get(remoteConfig, "ad_frequency_tickets").asLong();
+        remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        this.firstAdOffsetStatsNumbers = (int) RemoteConfigKt.get(remoteConfig, "first_ad_offset_stats_numbers").asLong();
+        remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        this.adFrequencyStatsNumbers = (int) RemoteConfigKt.get(remoteConfig, "ad_frequency_stats_numbers").asLong();
+        remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        this.firstAdOffsetStatsPairs = (int) RemoteConfigKt.get(remoteConfig, "first_ad_offset_stats_pairs").asLong();
+        remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        this.adFrequencyStatsPairs = (int) RemoteConfigKt.get(remoteConfig, "ad_frequency_stats_pairs").asLong();
+        remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        this.firstAdOffsetStatsTriples = (int) RemoteConfigKt.get(remoteConfig, "first_ad_offset_stats_triples").asLong();
+        remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        this.adFrequencyStatsTriples = (int) RemoteConfigKt.get(remoteConfig, "ad_frequency_stats_triples").asLong();
+        remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        this.firstAdOffsetStatsQuads = (int) RemoteConfigKt.get(remoteConfig, "first_ad_offset_stats_quads").asLong();
+        remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        this.adFrequencyStatsQuads = (int) RemoteConfigKt.get(remoteConfig, "ad_frequency_stats_quads").asLong();
+        remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        this.prodVersion = (int) RemoteConfigKt.get(remoteConfig, "prod_version").asLong();
+        remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        this.forceUpdate = RemoteConfigKt.get(remoteConfig, "force_update").asBoolean();
+        remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        this.rateDialogEnabled = RemoteConfigKt.get(remoteConfig, "rate_dialog_enabled").asBoolean();
+        remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        this.showAdOnAppExit = RemoteConfigKt.get(remoteConfig, "show_ad_on_app_exit").asBoolean();
+        remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        this.ticketRewardEnabled = RemoteConfigKt.get(remoteConfig, "ticket_reward_enabled").asBoolean();
     }
 
     public final boolean getNativeAdsInDrawList() {
@@ -222,10 +223,10 @@ public final class RemoteConfig {
          * d().
          */
         public final void applyDefaults() {
-            final g_2 remoteConfig = a.b(com.google.firebase.ktx.a.a);
-            remoteConfig.r(RemoteConfigResources.remote_config_defaults);
-            remoteConfig.q(a.c(DefaultsBlock.INSTANCE));
-            remoteConfig.d();
+            final FirebaseRemoteConfig remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+            remoteConfig.setDefaultsAsync(RemoteConfigResources.remote_config_defaults);
+            remoteConfig.setConfigSettingsAsync(RemoteConfigKt.remoteConfigSettings(DefaultsBlock.INSTANCE));
+            remoteConfig.fetchAndActivate();
         }
     }
 }

@@ -7,9 +7,9 @@ import com.sollevel.model.SearchFilter;
 import com.sollevel.model.Stats;
 import com.sollevel.remote.model.RemoteDraw;
 
-import j.y.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.r0;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Maps each SearchFilter kind onto the query parameters of DrawApi. Every call goes through
@@ -27,9 +27,9 @@ public final class DrawRepository {
      * A filter type with no branch here falls through to the last branch, which searches the
      * latest 50 draws.
      */
-    public final r0<ApiResponse<ListData<RemoteDraw>>> searchDraws(final SearchFilter filter) {
-        j_2.f(filter, "filter");
-        final r0<ApiResponse<ListData<RemoteDraw>>> call;
+    public final Deferred<ApiResponse<ListData<RemoteDraw>>> searchDraws(final SearchFilter filter) {
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        final Deferred<ApiResponse<ListData<RemoteDraw>>> call;
         if (filter instanceof SearchFilter.TodayFilter) {
             // Mask 2045 is 2047 minus bit 2, so only date reaches the request. YesterdayFilter and
             // DateFilter use the same mask.
@@ -136,7 +136,7 @@ public final class DrawRepository {
             SearchFilter baseFilter = numbersFilter.getBaseFilter();
             if (baseFilter instanceof SearchFilter.LastDrawsFilter) {
                 // Mask 510 leaves bits 1, 512 and 1024 clear, so limit, numbers and diffCount are
-                // sent. The numbers list is passed through j.t.j_2.L with "*" as its second
+                // sent. The numbers list is passed through kotlin.collections.CollectionsKt.L with "*" as its second
                 // argument.
                 call = DrawApi.DefaultImpls.searchDraws$default(service,
                         ((SearchFilter.LastDrawsFilter) baseFilter).getCount(),
@@ -148,7 +148,7 @@ public final class DrawRepository {
                         null,
                         null,
                         null,
-                        j.t.j_2.L(numbersFilter.getNumbers(), "*", null, null, 0, null, null, 62, null),
+                        kotlin.collections.CollectionsKt.joinToString(numbersFilter.getNumbers(), "*", "", "", -1, "...", null),
                         numbersFilter.getDrawCount(), 510, null);
             } else if (baseFilter instanceof SearchFilter.DateFilter) {
                 // Mask 509 leaves bits 2, 512 and 1024 clear, so date, numbers and diffCount are
@@ -163,7 +163,7 @@ public final class DrawRepository {
                         null,
                         null,
                         null,
-                        j.t.j_2.L(numbersFilter.getNumbers(), "*", null, null, 0, null, null, 62, null),
+                        kotlin.collections.CollectionsKt.joinToString(numbersFilter.getNumbers(), "*", "", "", -1, "...", null),
                         numbersFilter.getDrawCount(), 509, null);
             } else if (baseFilter instanceof SearchFilter.TodayFilter) {
                 call = DrawApi.DefaultImpls.searchDraws$default(service,
@@ -176,7 +176,7 @@ public final class DrawRepository {
                         null,
                         null,
                         null,
-                        j.t.j_2.L(numbersFilter.getNumbers(), "*", null, null, 0, null, null, 62, null),
+                        kotlin.collections.CollectionsKt.joinToString(numbersFilter.getNumbers(), "*", "", "", -1, "...", null),
                         numbersFilter.getDrawCount(), 509, null);
             } else if (baseFilter instanceof SearchFilter.YesterdayFilter) {
                 call = DrawApi.DefaultImpls.searchDraws$default(service,
@@ -189,7 +189,7 @@ public final class DrawRepository {
                         null,
                         null,
                         null,
-                        j.t.j_2.L(numbersFilter.getNumbers(), "*", null, null, 0, null, null, 62, null),
+                        kotlin.collections.CollectionsKt.joinToString(numbersFilter.getNumbers(), "*", "", "", -1, "...", null),
                         numbersFilter.getDrawCount(), 509, null);
             } else {
                 // Any other base filter, including Range, FreeText or DrawNumber, is searched
@@ -204,7 +204,7 @@ public final class DrawRepository {
                         null,
                         null,
                         null,
-                        j.t.j_2.L(numbersFilter.getNumbers(), "*", null, null, 0, null, null, 62, null),
+                        kotlin.collections.CollectionsKt.joinToString(numbersFilter.getNumbers(), "*", "", "", -1, "...", null),
                         numbersFilter.getDrawCount(), 510, null);
             }
         } else {
@@ -229,9 +229,9 @@ public final class DrawRepository {
      * Same mapping as searchDraws over the seven stats parameters, where mask 127 nulls them all.
      * DrawNumberFilter and NumbersFilter have no branch here and get the 100-draw fallback.
      */
-    public final r0<ApiResponse<Stats>> fetchDrawStats(final SearchFilter filter) {
-        j_2.f(filter, "filter");
-        final r0<ApiResponse<Stats>> call;
+    public final Deferred<ApiResponse<Stats>> fetchDrawStats(final SearchFilter filter) {
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        final Deferred<ApiResponse<Stats>> call;
         if (filter instanceof SearchFilter.TodayFilter) {
             // Mask 125 is 127 minus bit 2, so only date is sent.
             call = DrawApi.DefaultImpls.fetchDrawStats$default(service,

@@ -2,11 +2,11 @@ package app.draws.error;
 
 import app.draws.model.ApiError;
 
-import f.c.e.e_2;
+import com.google.gson.Gson;
 
-import k.h0;
+import okhttp3.ResponseBody;
 
-import n.j_2;
+import retrofit2.HttpException;
 
 public final class ErrorMessageMapper {
 
@@ -14,8 +14,8 @@ public final class ErrorMessageMapper {
      * A null exception counts as status 400 and yields "Unknown error". Statuses 500, 502 and 503
      * map to fixed texts without reading the body.
      */
-    public static final String toErrorMessage(final j_2 exception) {
-        final int statusCode = (exception != null ? exception.a() : 400);
+    public static final String toErrorMessage(final HttpException exception) {
+        final int statusCode = (exception != null ? exception.code() : 400);
         if (statusCode == 500) {
             return "Internal Server Error";
         } else if (statusCode == 502) {
@@ -25,19 +25,19 @@ public final class ErrorMessageMapper {
         } else {
             String error;
             // Any exception while reading or parsing the body, including a null ApiError, falls
-            // back to exception.c() and then to "Error".
+            // back to exception.message() and then to "Error".
             try {
-                if (exception != null && exception.d() != null && exception.d().d() != null) {
-                    final e_2 gson = new e_2();
-                    final h0 errorBody = exception.d().d();
-                    final ApiError apiError = gson.i(errorBody != null ? errorBody.j() : null,
+                if (exception != null && exception.response() != null && exception.response().errorBody() != null) {
+                    final Gson gson = new Gson();
+                    final ResponseBody errorBody = exception.response().errorBody();
+                    final ApiError apiError = gson.fromJson(errorBody != null ? errorBody.string() : null,
                                                                                 ApiError.class);
                     error = apiError.getError();
                 } else {
                     error = "Unknown error";
                 }
             } catch (final Exception e) {
-                error = ((exception != null ? exception.c() : null) != null ? exception.c() : "Error");
+                error = ((exception != null ? exception.message() : null) != null ? exception.message() : "Error");
             }
             return error;
         }

@@ -4,6 +4,7 @@ import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterF
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 internal object RetrofitDefinition : Function2<Scope, DefinitionParameters, Retrofit> {
     override fun invoke(scope: Scope, params: DefinitionParameters): Retrofit {
@@ -14,7 +15,7 @@ internal object RetrofitDefinition : Function2<Scope, DefinitionParameters, Retr
             // Uses the single OkHttpClient from the module, with its interceptors.
             client(scope.get())
             baseUrl(baseUrl)
-            addConverterFactory(n.z.a.a.f())
+            addConverterFactory(GsonConverterFactory.create())
             addCallAdapterFactory(CoroutineCallAdapterFactory())
         }.build()
     }

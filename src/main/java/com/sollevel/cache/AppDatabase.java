@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.keno.game.config.KenoGameFactory;
+import app.keno.game.KenoGame;
 import com.sollevel.cache.dao.DrawDao;
 import com.sollevel.cache.dao.TicketDao;
 
@@ -33,6 +33,13 @@ public abstract class AppDatabase extends RoomDatabase {
         return MIGRATION_2_3;
     }
 
+    /**
+     * The companion's getInstance as a static, for Kotlin callers.
+     */
+    public static final AppDatabase getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
     public abstract DrawDao getDrawDao();
 
     public abstract TicketDao getTicketDao();
@@ -48,13 +55,13 @@ public abstract class AppDatabase extends RoomDatabase {
         public final AppDatabase getInstance(Context context) {
             // The file name comes from the "gakeno" game config, so changing that name opens a
             // different, empty database file.
-            String dbName = KenoGameFactory.getGame("gakeno").getDbName();
+            String dbName = KenoGame.factory.findByKey("gakeno").getDbName();
             RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(
                     context.getApplicationContext(),
                     AppDatabase.class,
                     dbName);
             builder.addMigrations(AppDatabase.getMigration());
-            builder.e();
+            builder.fallbackToDestructiveMigration();
             RoomDatabase database = builder.build();
             return (AppDatabase) database;
         }

@@ -97,17 +97,17 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 						getNativeAds(StatsNumbersFragment.this).add(unifiedNativeAd);
 						// Items are resubmitted with the gathered ads only when the loader reports
 						// it is done, so the list is rebuilt once per batch and not once per ad.
-						if (!getAdLoader(StatsNumbersFragment.this).a()) {
+						if (!getAdLoader(StatsNumbersFragment.this).isLoading()) {
 							resubmitItems(StatsNumbersFragment.this, items);
 						}
 						return;
 					}
 				}
 				// When the activity is gone, the new ad and every ad gathered so far are released.
-				unifiedNativeAd.a();
+				unifiedNativeAd.destroy();
 				final Iterator iterator = getNativeAds(StatsNumbersFragment.this).iterator();
 				while (iterator.hasNext()) {
-					((UnifiedNativeAd)iterator.next()).a();
+					((UnifiedNativeAd)iterator.next()).destroy();
 				}
 			}
 		});
@@ -119,7 +119,7 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 					if (activity != null ? !activity.isDestroyed() : false) {
 						// A failed ad still counts toward the batch, so the list is rebuilt once
 						// the loader finishes even if some ads fail.
-						if (!getAdLoader(StatsNumbersFragment.this).a()) {
+						if (!getAdLoader(StatsNumbersFragment.this).isLoading()) {
 							resubmitItems(StatsNumbersFragment.this, items);
 						}
 						return;
@@ -127,7 +127,7 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 				}
 				final Iterator iterator = getNativeAds(StatsNumbersFragment.this).iterator();
 				while (iterator.hasNext()) {
-					((UnifiedNativeAd)iterator.next()).a();
+					((UnifiedNativeAd)iterator.next()).destroy();
 				}
 			}
 		});

@@ -108,20 +108,20 @@ public final class StatsOverviewFragment extends BaseFragment<StatsViewModel, St
     public void q0() {
         // Each lifecycle override here passes the call to the ad view before the base class runs.
         // Keep q0, z0 and E0 matching if the banner handling changes.
-        this.getBinding().adView.a();
+        this.getBinding().adView.destroy();
         super.q0();
         this.clearViewCache();
     }
 
     @Override
     public void z0() {
-        this.getBinding().adView.c();
+        this.getBinding().adView.pause();
         super.z0();
     }
 
     @Override
     public void E0() {
-        this.getBinding().adView.d();
+        this.getBinding().adView.resume();
         super.E0();
     }
 

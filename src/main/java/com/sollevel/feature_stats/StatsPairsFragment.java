@@ -169,10 +169,10 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
                 }
 
                 // The screen is gone: release this ad and every ad collected so far.
-                unifiedNativeAd.a();
+                unifiedNativeAd.destroy();
                 Iterator<UnifiedNativeAd> iterator = StatsPairsFragment.this.nativeAds.iterator();
                 while (iterator.hasNext()) {
-                    iterator.next().a();
+                    iterator.next().destroy();
                 }
             }
         });
@@ -195,7 +195,7 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
                 // path. Only the failed ad is absent here.
                 Iterator<UnifiedNativeAd> iterator = StatsPairsFragment.this.nativeAds.iterator();
                 while (iterator.hasNext()) {
-                    iterator.next().a();
+                    iterator.next().destroy();
                 }
             }
         });

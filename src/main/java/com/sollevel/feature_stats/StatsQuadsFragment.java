@@ -169,10 +169,10 @@ public final class StatsQuadsFragment extends BaseFragment<StatsViewModel, Quads
                 }
 
                 // The screen is gone: release this ad and every ad collected so far.
-                unifiedNativeAd.a();
+                unifiedNativeAd.destroy();
                 Iterator<UnifiedNativeAd> iterator = StatsQuadsFragment.this.nativeAds.iterator();
                 while (iterator.hasNext()) {
-                    iterator.next().a();
+                    iterator.next().destroy();
                 }
             }
         });
@@ -195,7 +195,7 @@ public final class StatsQuadsFragment extends BaseFragment<StatsViewModel, Quads
                 // path.
                 Iterator<UnifiedNativeAd> iterator = StatsQuadsFragment.this.nativeAds.iterator();
                 while (iterator.hasNext()) {
-                    iterator.next().a();
+                    iterator.next().destroy();
                 }
             }
         });

@@ -18,7 +18,7 @@ import app.core.data.ticket.onSuccess
 import app.core.network.NetworkMonitor
 import app.settings.RemoteConfig
 import app.ui.base.BaseViewModel
-import com.google.android.gms.ads.formats.j_2
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.sollevel.core.model.ViewState
 import com.sollevel.feature_stats.interactor.StatsInteractor
 import com.sollevel.model.ListItem
@@ -98,7 +98,7 @@ class StatsViewModel(
     }
 
     fun insertAds(
-        adsList: List<j_2>,
+        adsList: List<UnifiedNativeAd>,
         adFrequency: AdFrequency,
         items: List<StatsItem>
     ): List<ListItem> {

@@ -5,7 +5,7 @@ import androidx.lifecycle.s;
 import app.ui.extensions.ToastExtensionsKt;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
-import com.sollevel.feature_ticket_list.RewardedAdCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 import com.sollevel.activity.ObjectEvent;
 
 import j.y.d.j_2;

@@ -141,7 +141,7 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
 
         // Each banner ad view gets the same lifecycle call as the fragment.
         for (Object banner : banners) {
-            ((BannerItem) banner).getAdView().d();
+            ((BannerItem) banner).getAdView().resume();
         }
         super.E0();
     }
@@ -248,7 +248,7 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
         }
 
         for (final Object banner : banners) {
-            ((BannerItem) banner).getAdView().a();
+            ((BannerItem) banner).getAdView().destroy();
         }
         super.q0();
         // Runs after super so the base class finishes view teardown before the cache is emptied.
@@ -267,7 +267,7 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
         }
 
         for (final Object banner : banners) {
-            ((BannerItem) banner).getAdView().c();
+            ((BannerItem) banner).getAdView().pause();
         }
         super.z0();
     }

@@ -1,7 +1,7 @@
 package com.sollevel.library_work
 
 import app.draws.api.DrawRepository
-import app.draws.data.mapper.toDrawEntityList
+import app.data.mapper.DrawMappersKt.toDrawEntityList
 import com.sollevel.cache.dao.DrawDao
 import com.sollevel.model.SearchFilter
 
@@ -20,14 +20,14 @@ class SyncAndCleanupDraws(
     suspend operator fun invoke() {
         // fetch the 300 latest draws from the server
         val latestDraws =
-            dataSource.searchDraws(SearchFilter.LastDrawsFilter(300)).await().body().items()
+            dataSource.searchDraws(SearchFilter.LastDrawsFilter(300)).await().data.items
 
         // store them locally to local cache
-        drawDao.insertAll(latestDraws.toDrawEntityList())
+        drawDao.insertAll(toDrawEntityList(latestDraws))
 
-        // cleanup: delete the draws the dao returns for the 300 limit
+        // cleanup: delete every cached draw but the 300 latest
         val latest300 = drawDao.getLatest(300)
-        drawDao.deleteAll(latest300)
+        drawDao.deleteExcept(latest300.map { it.id })
 
     }
 }

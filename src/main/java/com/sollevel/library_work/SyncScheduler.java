@@ -25,17 +25,17 @@ public final class SyncScheduler {
     public SyncScheduler(WorkManager workManager) {
         this.workManager = workManager;
         Constraints.Builder builder = new Constraints.Builder();
-        builder.d(false);
-        builder.c(true);
+        builder.setRequiresCharging(false);
+        builder.setRequiresBatteryNotLow(true);
         // The worker needs a connected network.
         builder.setRequiredNetworkType(NetworkType.CONNECTED);
         Constraints constraints = builder.build();
         this.constraints = constraints;
         Class workerClass = PeriodicSyncAndCleanupWorker.class;
         TimeUnit unit = TimeUnit.HOURS;
-        // Repeats every 8 hours; the 3-hour value is set through the builder's f call.
+        // Repeats every 8 hours, first after an initial delay of 3 hours.
         PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(workerClass, 8L, unit)
-                .f(3L, TimeUnit.HOURS)
+                .setInitialDelay(3L, TimeUnit.HOURS)
                 .setConstraints(this.constraints)
                 .build();
         this.syncRequest = request;

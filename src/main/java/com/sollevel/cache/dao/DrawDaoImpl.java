@@ -122,6 +122,41 @@ public final class DrawDaoImpl extends DrawDao {
   }
 
   @Override
+  public Object insertAll(final List<DrawEntity> draws, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+      @Override
+      public Unit call() {
+        // One transaction for the whole list, replacing draws that are already cached.
+        database.beginTransaction();
+        try {
+          insertionAdapter.insert(draws);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          database.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object countDraws(Continuation<? super Integer> continuation) {
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM DrawEntity", 0);
+    return CoroutinesRoom.execute(database, false, new Callable<Integer>() {
+      @Override
+      public Integer call() {
+        final Cursor cursor = DBUtil.query(database, query, false, null);
+        try {
+          return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+          cursor.close();
+          query.release();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
   public Object getLatestId(Continuation<? super Integer> continuation) {
     final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM DrawEntity ORDER BY id DESC LIMIT 1", 0);
     return CoroutinesRoom.execute(database, false, new Callable<Integer>() {

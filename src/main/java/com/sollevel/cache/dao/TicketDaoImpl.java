@@ -3,14 +3,14 @@ package com.sollevel.cache.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.l_2;
-import androidx.room.o_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.sollevel.cache.entity.TicketEntity;
 
-import e.s.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import j.s;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,23 +21,23 @@ import java.util.concurrent.Callable;
  * TicketEntity table changes.
  */
 public final class TicketDaoImpl extends TicketDao {
-  private final l_2 __db;
-  private final androidx.room.e_2<TicketEntity> __insertionAdapterOfTicketEntity;
-  private final androidx.room.d_2<TicketEntity> __deletionAdapterOfTicketEntity;
+  private final RoomDatabase __db;
+  private final androidx.room.EntityInsertionAdapter<TicketEntity> __insertionAdapterOfTicketEntity;
+  private final androidx.room.EntityDeletionOrUpdateAdapter<TicketEntity> __deletionAdapterOfTicketEntity;
 
-  public TicketDaoImpl(final l_2 __db) {
+  public TicketDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTicketEntity = new androidx.room.e_2<TicketEntity>(__db) {
+    this.__insertionAdapterOfTicketEntity = new androidx.room.EntityInsertionAdapter<TicketEntity>(__db) {
 
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a new rowid. Any other id
         // replaces the existing row with that id, because of OR REPLACE.
         return "INSERT OR REPLACE INTO `TicketEntity` (`id`,`numCount`,`selections`,`drawCount`,`amountPerDraw`,`kenoBonus`,`kenoMult`,`created`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final f_2 stmt,
+      public void bind(final SupportSQLiteStatement stmt,
                     final TicketEntity value) {
         // Bind indexes are 1-based and must follow the column order in the INSERT text. Reordering
         // either side silently stores values in the wrong columns.
@@ -63,17 +63,17 @@ public final class TicketDaoImpl extends TicketDao {
         stmt.bindLong(8, value.getCreated());
       }
     };
-    this.__deletionAdapterOfTicketEntity = new androidx.room.d_2<TicketEntity>(__db) {
+    this.__deletionAdapterOfTicketEntity = new androidx.room.EntityDeletionOrUpdateAdapter<TicketEntity>(__db) {
 
       @Override
-      public String d() {
+      public String createQuery() {
         // Only the id is matched, so a row is deleted even if its other fields differ from the
         // passed entity.
         return "DELETE FROM `TicketEntity` WHERE `id` = ?";
       }
 
       @Override
-      public void g(final f_2 stmt,
+      public void bind(final SupportSQLiteStatement stmt,
                     final TicketEntity value) {
         // A ticket with id 0 matches no row here.
         stmt.bindLong(1, value.getId());
@@ -85,22 +85,22 @@ public final class TicketDaoImpl extends TicketDao {
   public LiveData<List<TicketEntity>> getAll() {
     // Highest id first.
     final String _sql = "SELECT * FROM TicketEntity ORDER BY id DESC";
-    final o_2 _statement = o_2.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table list tells Room which table changes re-run this query. The false flag means the
     // query does not run inside a transaction.
-    return __db.j().d(new String[]{"TicketEntity"}, false, new Callable<List<TicketEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"TicketEntity"}, false, new Callable<List<TicketEntity>>() {
       @Override
       public List<TicketEntity> call() throws Exception {
-        final Cursor _cursor = androidx.room.w.c.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.w.b.b(_cursor, "id");
-          final int _cursorIndexOfNumCount = androidx.room.w.b.b(_cursor, "numCount");
-          final int _cursorIndexOfSelections = androidx.room.w.b.b(_cursor, "selections");
-          final int _cursorIndexOfDrawCount = androidx.room.w.b.b(_cursor, "drawCount");
-          final int _cursorIndexOfAmountPerDraw = androidx.room.w.b.b(_cursor, "amountPerDraw");
-          final int _cursorIndexOfKenoBonus = androidx.room.w.b.b(_cursor, "kenoBonus");
-          final int _cursorIndexOfKenoMult = androidx.room.w.b.b(_cursor, "kenoMult");
-          final int _cursorIndexOfCreated = androidx.room.w.b.b(_cursor, "created");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfNumCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "numCount");
+          final int _cursorIndexOfSelections = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "selections");
+          final int _cursorIndexOfDrawCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "drawCount");
+          final int _cursorIndexOfAmountPerDraw = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "amountPerDraw");
+          final int _cursorIndexOfKenoBonus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "kenoBonus");
+          final int _cursorIndexOfKenoMult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "kenoMult");
+          final int _cursorIndexOfCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created");
           // The count only sizes the list. An empty table yields an empty list, not null.
           final List<TicketEntity> _result = new ArrayList<TicketEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -140,7 +140,7 @@ public final class TicketDaoImpl extends TicketDao {
       protected void finalize() {
         // The statement is reused by every re-run of call(), so it is released only once this
         // callable is garbage-collected.
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -149,22 +149,22 @@ public final class TicketDaoImpl extends TicketDao {
   public LiveData<TicketEntity> getById(final int id) {
     // An id matches at most one row, so the ORDER BY does not change the result.
     final String _sql = "SELECT * FROM TicketEntity WHERE id=? ORDER BY id DESC";
-    final o_2 _statement = o_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return __db.j().d(new String[]{"TicketEntity"}, false, new Callable<TicketEntity>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"TicketEntity"}, false, new Callable<TicketEntity>() {
       @Override
       public TicketEntity call() throws Exception {
-        final Cursor _cursor = androidx.room.w.c.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.w.b.b(_cursor, "id");
-          final int _cursorIndexOfNumCount = androidx.room.w.b.b(_cursor, "numCount");
-          final int _cursorIndexOfSelections = androidx.room.w.b.b(_cursor, "selections");
-          final int _cursorIndexOfDrawCount = androidx.room.w.b.b(_cursor, "drawCount");
-          final int _cursorIndexOfAmountPerDraw = androidx.room.w.b.b(_cursor, "amountPerDraw");
-          final int _cursorIndexOfKenoBonus = androidx.room.w.b.b(_cursor, "kenoBonus");
-          final int _cursorIndexOfKenoMult = androidx.room.w.b.b(_cursor, "kenoMult");
-          final int _cursorIndexOfCreated = androidx.room.w.b.b(_cursor, "created");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfNumCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "numCount");
+          final int _cursorIndexOfSelections = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "selections");
+          final int _cursorIndexOfDrawCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "drawCount");
+          final int _cursorIndexOfAmountPerDraw = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "amountPerDraw");
+          final int _cursorIndexOfKenoBonus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "kenoBonus");
+          final int _cursorIndexOfKenoMult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "kenoMult");
+          final int _cursorIndexOfCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created");
           final TicketEntity _result;
           // Emits null when no row has this id, so observers must handle a null value.
           if (_cursor.moveToFirst()) {
@@ -200,7 +200,7 @@ public final class TicketDaoImpl extends TicketDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -208,11 +208,11 @@ public final class TicketDaoImpl extends TicketDao {
   @Override
   public LiveData<Integer> getCount() {
     final String _sql = "SELECT COUNT(*) FROM TicketEntity";
-    final o_2 _statement = o_2.e(_sql, 0);
-    return __db.j().d(new String[]{"TicketEntity"}, false, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"TicketEntity"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.w.c.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -236,41 +236,41 @@ public final class TicketDaoImpl extends TicketDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  protected Object _insertTicket(final TicketEntity ticketEntity,
-      final j.v.d_2<? super s> continuation) {
+  protected Object insert(final TicketEntity ticketEntity,
+      final kotlin.coroutines.Continuation<? super Unit> continuation) {
     // The write runs inside a transaction that is ended in finally, so it is closed even when the
     // adapter call throws. A coroutine suspends until the write finishes.
-    return androidx.room.a.a(__db, true, (Callable<s>) () -> {
-      __db.c();
+    return androidx.room.CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
+      __db.beginTransaction();
       try {
-      __deletionAdapterOfTicketEntity.h(ticketEntity);
-        __db.u();
-        return s.a;
+      __insertionAdapterOfTicketEntity.insert(ticketEntity);
+        __db.setTransactionSuccessful();
+        return Unit.INSTANCE;
       } finally {
-        __db.g();
+        __db.endTransaction();
       }
     }, continuation);
   }
 
 
   @Override
-  protected Object _deleteTicket(final TicketEntity ticketEntity,
-  final j.v.d_2<? super s> continuation) {
+  protected Object delete(final TicketEntity ticketEntity,
+  final kotlin.coroutines.Continuation<? super Unit> continuation) {
     // This uses the same transaction pattern, with begin, mark, and end in the same order.
-    return androidx.room.a.a(__db, true, (Callable<s>) () -> {
-      __db.c();
+    return androidx.room.CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
+      __db.beginTransaction();
       try {
-      __insertionAdapterOfTicketEntity.h(ticketEntity);
-        __db.u();
-        return s.a;
+      __deletionAdapterOfTicketEntity.handle(ticketEntity);
+        __db.setTransactionSuccessful();
+        return Unit.INSTANCE;
       } finally {
-        __db.g();
+        __db.endTransaction();
       }
     }, continuation);
   }
