@@ -18,7 +18,6 @@ import app.ads.binding.NativeAdSmallBinding2;
 import app.ads.binding.NativeAdSmallBindingImpl;
 import app.ads.binding.NativeAdContentBindingImpl;
 
-import app.settings.SettingsDataBinderMapper;
 import app.binding.base.BaseBinderMapper;
 import app.ui.adapter.AppDataBinderMapper;
 
@@ -59,7 +58,7 @@ public class AdDataBinderMapper extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new AppDataBinderMapper());
         result.add(new BaseBinderMapper());
-        result.add(new SettingsDataBinderMapper());
+        result.add(new app.settings.DataBinderMapper());
         return result;
     }
 
@@ -161,4 +160,16 @@ public class AdDataBinderMapper extends DataBinderMapper {
 
         return null;
     }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // This mapper resolves no tag to a layout id; 0 means unknown.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper turns no BR id into a name.
+    return null;
+  }
 }

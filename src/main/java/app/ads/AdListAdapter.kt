@@ -55,11 +55,11 @@ abstract class AdListAdapter<T : ListItem>(private val adsLoader: AdManager,
             val adView = item.adView
             val viewBinding: FrameLayout
             if (binding is AdFrameBinding) {
-                binding.viewModel = item
+                binding.setViewModel(item)
                 viewBinding = binding.container
             } else {
                 binding as AdOverlayFrameBinding
-                binding.viewModel = item
+                binding.setViewModel(item)
                 viewBinding = binding.container
             }
             // Clear ad container
@@ -78,7 +78,7 @@ abstract class AdListAdapter<T : ListItem>(private val adsLoader: AdManager,
     }
 
     @LayoutRes
-    override fun getLayoutId(viewType: Int): Int {
+    fun getLayoutId(viewType: Int): Int {
         return when {
             // View type 100 marks a banner and matches getItemViewType. largeAds picks the
             // full-size layout over the small one.
@@ -97,7 +97,8 @@ abstract class AdListAdapter<T : ListItem>(private val adsLoader: AdManager,
         // A null list is ignored and the current data stays, rather than clearing the adapter.
         list ?: return
         val filteredList = adsLoader.insertAds(list, adUnitId, largeAds,
-                adFrequency = AdFrequency.Banner)
+                true, AdFrequency.Banner.INSTANCE)
+
         // Pass filtered list to super class
         submitList(filteredList)
     }

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import app.ui.adapter.util.ViewVisibility;
+import app.util.ViewVisibility;
 
 /**
  * Stateless helper for sizing banners and filling native ad views, shared through INSTANCE.
@@ -104,18 +104,18 @@ public final class AdViewHelper {
         // A positive star rating takes the secondary line's place; a null or zero rating keeps the
         // text and hides the bar.
         if (!(starRating == null) && starRating > 0) {
-            ViewVisibility.hide(secondaryView);
-            ViewVisibility.show(ratingBar);
+            ViewVisibility.gone(secondaryView);
+            ViewVisibility.visible(ratingBar);
             ratingBar.setRating((float) starRating.doubleValue());
             nativeAdView.setStarRatingView(ratingBar);
         } else {
             secondaryView.setText(secondaryText);
-            ViewVisibility.show(secondaryView);
-            ViewVisibility.hide(ratingBar);
+            ViewVisibility.visible(secondaryView);
+            ViewVisibility.gone(ratingBar);
         }
 
         if (icon != null) {
-            ViewVisibility.show(iconView);
+            ViewVisibility.visible(iconView);
             Drawable iconDrawable = icon.getDrawable();
             iconView.setImageDrawable(iconDrawable);
         } else if (!(nativeAd.getMediaContent() == null)) {
@@ -132,7 +132,7 @@ public final class AdViewHelper {
         // The price view is optional in some layouts, and it is only shown when a price exists; it
         // is never hidden again here.
         if (!(price == null) && priceView != null) {
-            ViewVisibility.show(priceView);
+            ViewVisibility.visible(priceView);
             priceView.setText(price);
         }
 

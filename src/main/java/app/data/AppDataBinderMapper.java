@@ -22,7 +22,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public List<DataBinderMapper> a(
+  public List<DataBinderMapper> collectDependencies(
       ) {
     // The listed mappers are the ones consulted for layouts this mapper does not bind itself.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
@@ -33,7 +33,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding b(
+  public ViewDataBinding getDataBinder(
       DataBindingComponent component, View view,
       int layoutId) {
     if (layoutIds.get(layoutId) > 0) {
@@ -47,7 +47,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
 
   @Override
-  public ViewDataBinding c(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // Null or empty arrays return null before views[0] is read.
     if (views == null || views.length == 0) {
@@ -59,6 +59,18 @@ public class AppDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // This mapper resolves no tag to a layout id; 0 means unknown.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper turns no BR id into a name.
     return null;
   }
 }

@@ -7,9 +7,9 @@ public final class AppModule {
     /**
      * app module definition
      */
-    private static final m.a.c.i.a module = m.a.d.a.b(false, false, ModuleDefinition.instance, 3, null);
+    private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, false, ModuleDefinition.instance);
 
-    public static final m.a.c.i.a getModule() {
+    public static final org.koin.core.module.Module getModule() {
         return module;
     }
 

@@ -1,19 +1,19 @@
 package app.di;
 
-import j.s;
-import j.y.c.l_2;
-import j.y.d.j_2;
-import j.y.d.k_2;
-import j.y.d.v;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.ads.AdManager;
 
-import m.a.c.e.b;
-import m.a.c.e.c;
-import m.a.c.e.d_2;
-import m.a.c.e.e_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
-final class ModuleDefinition extends k_2 implements l_2 {
+final class ModuleDefinition extends Lambda implements Function1 {
     public static final ModuleDefinition instance = new ModuleDefinition();
 
     ModuleDefinition() {
@@ -24,21 +24,21 @@ final class ModuleDefinition extends k_2 implements l_2 {
      * Registers AdManager as a factory, so every lookup builds a new instance using
      * RatingHelperFactory.
      */
-    public final void defineModule(m.a.c.i.a module) {
-        j_2.f(module, "$receiver");
+    public final void defineModule(org.koin.core.module.Module module) {
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         RatingHelperFactory factory = RatingHelperFactory.instance;
-        c definitions = c.a;
-        d_2 kind = d_2.Factory;
-        b definition = new b<>(null, null, v.b(AdManager.class));
-        definition.n(factory);
-        definition.o(kind);
-        module.a(definition, new e_2(false, false, 1, null));
+        DefinitionFactory definitions = DefinitionFactory.INSTANCE;
+        Kind kind = Kind.Factory;
+        BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AdManager.class));
+        definition.setDefinition(factory);
+        definition.setKind(kind);
+        module.declareDefinition(definition, new Options(false, false));
     }
 
     @Override
-    public Object h(Object obj) {
-        defineModule((m.a.c.i.a) obj);
+    public Object invoke(Object obj) {
+        defineModule((org.koin.core.module.Module) obj);
         // The unit result is returned so this can serve as a one-argument function.
-        return s.a;
+        return Unit.INSTANCE;
     }
 }

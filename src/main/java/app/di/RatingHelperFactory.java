@@ -5,12 +5,12 @@ import android.content.Context;
 import app.ads.AdManager;
 import app.settings.RemoteConfig;
 
-import j.y.c.p;
-import j.y.d.j_2;
-import j.y.d.k_2;
-import j.y.d.v;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class RatingHelperFactory extends k_2<AdManager> implements p<m.a.c.m.a, m.a.c.j.a, AdManager> {
+final class RatingHelperFactory extends Lambda<AdManager> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AdManager> {
     public static final RatingHelperFactory instance = new RatingHelperFactory();
 
     RatingHelperFactory() {
@@ -18,10 +18,10 @@ final class RatingHelperFactory extends k_2<AdManager> implements p<m.a.c.m.a, m
     }
 
     @Override
-    public final AdManager l(m.a.c.m.a scope, m.a.c.j.a parameters) {
-        j_2.f(scope, "$receiver");
-        j_2.f(parameters, "<name for destructuring parameter 0>");
-        Context context = (Context) parameters.a();
-        return new AdManager(context, (RemoteConfig) scope.e(v.b(RemoteConfig.class), null, null));
+    public final AdManager invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
+        Context context = (Context) parameters.component1();
+        return new AdManager(context, (RemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null));
     }
 }

@@ -2,18 +2,18 @@ package app.di2;
 
 import app.settings.RemoteConfig;
 
-import j.s;
-import j.y.c.l_2;
-import j.y.d.j_2;
-import j.y.d.k_2;
-import j.y.d.v;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import m.a.c.e.b;
-import m.a.c.e.c;
-import m.a.c.e.d_2;
-import m.a.c.e.e_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
-final class CacheModuleDefinition extends k_2 implements l_2 {
+final class CacheModuleDefinition extends Lambda implements Function1 {
     public static final CacheModuleDefinition instance = new CacheModuleDefinition();
 
     CacheModuleDefinition() {
@@ -21,25 +21,25 @@ final class CacheModuleDefinition extends k_2 implements l_2 {
     }
 
     // Registers RemoteConfig as a single instance in the module.
-    public final void define(m.a.c.i.a receiver$0) {
+    public final void define(org.koin.core.module.Module receiver$0) {
         // Invoked by the module builder with the module being filled in.
-        j_2.f(receiver$0, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
         TicketFactory ticketFactory = TicketFactory.instance;
-        c qualifier = c.a;
-        d_2 kind = d_2.Single;
+        DefinitionFactory qualifier = DefinitionFactory.INSTANCE;
+        Kind kind = Kind.Single;
         // The definition is keyed only by the RemoteConfig class, so a second definition for the
         // same type would clash.
-        b beanDefinition = new b(null, null, v.b(RemoteConfig.class));
-        beanDefinition.n(ticketFactory);
+        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RemoteConfig.class));
+        beanDefinition.setDefinition(ticketFactory);
         // Single kind means the factory runs at most once and the same RemoteConfig is handed out
         // afterwards.
-        beanDefinition.o(kind);
-        receiver$0.a(beanDefinition, new e_2(false, false));
+        beanDefinition.setKind(kind);
+        receiver$0.declareDefinition(beanDefinition, new Options(false, false));
     }
 
-    @Override // j.y.c.l_2
-    public Object h(Object aVar) {
-        define((m.a.c.i.a) aVar);
-        return s.a;
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object aVar) {
+        define((org.koin.core.module.Module) aVar);
+        return Unit.INSTANCE;
     }
 }

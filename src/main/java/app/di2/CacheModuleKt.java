@@ -4,9 +4,9 @@ public final class CacheModuleKt {
     /**
      * Built once at class load and shared by every caller of getCacheModule.
      */
-    private static final m.a.c.i.a cacheModule = m.a.d.a.b(false, false, CacheModuleDefinition.instance, 3, null);
+    private static final org.koin.core.module.Module cacheModule = org.koin.dsl.ModuleKt.module(false, false, CacheModuleDefinition.instance);
 
-    public static final m.a.c.i.a getCacheModule() {
+    public static final org.koin.core.module.Module getCacheModule() {
         return cacheModule;
     }
 }

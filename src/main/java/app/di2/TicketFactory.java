@@ -2,21 +2,21 @@ package app.di2;
 
 import app.settings.RemoteConfig;
 
-import j.y.c.p;
-import j.y.d.j_2;
-import j.y.d.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class TicketFactory extends k_2<RemoteConfig> implements p<m.a.c.m.a, m.a.c.j.a, RemoteConfig> {
+final class TicketFactory extends Lambda<RemoteConfig> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RemoteConfig> {
     public static final TicketFactory instance = new TicketFactory();
 
     TicketFactory() {
         super(2);
     }
 
-    @Override // j.y.c.p
-    public final RemoteConfig l(m.a.c.m.a receiver$0, m.a.c.j.a it) {
-        j_2.f(receiver$0, "$receiver");
-        j_2.f(it, "it");
+    @Override // kotlin.jvm.functions.Function2
+    public final RemoteConfig invoke(org.koin.core.scope.Scope receiver$0, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new RemoteConfig();
     }
 }

@@ -4,14 +4,14 @@ public final class AppModules {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    private static final m.a.c.i.a appModule;
+    private static final org.koin.core.module.Module appModule;
 
     static {
         // Definitions are declared by ModuleConfigurer
-        appModule = m.a.d.a.b(false, false, ModuleConfigurer.INSTANCE, 3, null);
+        appModule = org.koin.dsl.ModuleKt.module(false, false, ModuleConfigurer.INSTANCE);
     }
 
-    public static final m.a.c.i.a getAppModule() {
+    public static final org.koin.core.module.Module getAppModule() {
         return appModule;
     }
 }

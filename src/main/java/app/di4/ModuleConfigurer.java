@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import m.a.c.e.b;
-import m.a.c.e.c;
-import m.a.c.e.d_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
 
 final class ModuleConfigurer
 extends Lambda
@@ -23,7 +23,7 @@ implements Function1 {
     @Override
     public Object invoke(Object object) {
         // Always returns Unit, so the caller gets no result back from configuring.
-        this.configure((m.a.c.i.a) object);
+        this.configure((org.koin.core.module.Module) object);
         return Unit.INSTANCE;
     }
 
@@ -31,13 +31,13 @@ implements Function1 {
      * Registers one definition keyed by ResourceProvider's class, created by ScopedServiceFactory
      * with the Single kind.
      */
-    public final void configure(m.a.c.i.a module) {
+    public final void configure(org.koin.core.module.Module module) {
         ScopedServiceFactory scopedServiceFactory = ScopedServiceFactory.INSTANCE;
-        c definitions = c.a;
-        d_2 kind = d_2.Single;
-        b definition = new b<>(null, null, Reflection.getOrCreateKotlinClass(ResourceProvider.class));
-        definition.n(scopedServiceFactory);
-        definition.o(kind);
-        module.a(definition, new m.a.c.e.e_2(false, false));
+        DefinitionFactory definitions = DefinitionFactory.INSTANCE;
+        Kind kind = Kind.Single;
+        BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ResourceProvider.class));
+        definition.setDefinition(scopedServiceFactory);
+        definition.setKind(kind);
+        module.declareDefinition(definition, new org.koin.core.definition.Options(false, false));
     }
 }

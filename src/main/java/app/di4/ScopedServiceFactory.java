@@ -5,11 +5,11 @@ import app.ui.adapter.ResourceProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import m.a.a.b.b.b;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 final class ScopedServiceFactory
 extends Lambda<ResourceProvider>
-implements Function2<m.a.c.m.a, m.a.c.j.a, ResourceProvider> {
+implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ResourceProvider> {
     public static final ScopedServiceFactory INSTANCE = new ScopedServiceFactory();
 
     ScopedServiceFactory() {
@@ -17,7 +17,7 @@ implements Function2<m.a.c.m.a, m.a.c.j.a, ResourceProvider> {
     }
 
     @Override
-    public final ResourceProvider invoke(m.a.c.m.a scope, m.a.c.j.a parameters) {
-        return new ResourceProvider(b.a(scope));
+    public final ResourceProvider invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        return new ResourceProvider(ModuleExtKt.androidContext(scope));
     }
 }

@@ -15,7 +15,8 @@ internal class LocaleContextWrapper(context: Context) : ContextWrapper(context) 
     override fun getResources(): Resources {
         // Overwrites the locale on the configuration object the base resources return.
         val configuration = super.getResources().getConfiguration()
-        configuration.locale = context.savedLocale
+        configuration.locale = context.getLanguage()
+
         val dm = super.getResources().getDisplayMetrics()
         // Builds a new Resources on every call so lookups use the saved locale.
         return Resources(assets, dm, configuration)

@@ -41,7 +41,7 @@ fun Context.applyLocalization(): Context {
 }
 
 fun Context.getLanguage(): Locale {
-    val sPref = defaultPrefs()
+    val sPref = defaultPrefs
     val language = sPref.getString(
         "pref_key_app_language",
         LocaleManager.defaultLanguage.toString()
@@ -68,5 +68,6 @@ private fun getConfigLocale(config: Configuration): Locale {
 fun Context.setLanguage(locale: Locale) {
     // Changes the JVM default at once; contexts already created keep their old configuration.
     Locale.setDefault(locale)
-    defaultPrefs().putValue("pref_key_app_language", locale.toString())
+    defaultPrefs.putValue("pref_key_app_language", locale.toString())
+
 }

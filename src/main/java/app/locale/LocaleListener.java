@@ -3,5 +3,6 @@ package app.locale;
 // Locale listener interface
 public interface LocaleListener {
     public void onLocaleChanged();
-    public void onConfigurationChanged();
+    public void onLocaleChanging();
+
 }

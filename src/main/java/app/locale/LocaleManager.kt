@@ -10,7 +10,8 @@ object LocaleManager {
      * Get global Locale
      *
      */
-    var locale: Locale = Locale.ENGLISH
+    var defaultLanguage: Locale = Locale.ENGLISH
+
         /**
          * Only this object can change the locale; other code only reads it.
          */

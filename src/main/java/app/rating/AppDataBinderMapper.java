@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.base.BaseBinderMapper;
 import app.prefs.PrefsBinderMapper;
-import app.core.settings.SettingsBinderMapper;
-import app.core.ui.UiBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,16 +20,17 @@ public class AppDataBinderMapper extends DataBinderMapper {
      */
     private static final SparseIntArray sLayoutIds = new SparseIntArray(0);
     @Override
-    public List<DataBinderMapper> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Lookups are delegated to these mappers; this class maps no layout of its own.
         List<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(5);
-        mappers.add(new androidx.databinding.p.b.a());
+        mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 
-        mappers.add(new UiBinderMapper());
+        mappers.add(new app.ui.AppDataBinderMapper());
 
         mappers.add(new BaseBinderMapper());
         mappers.add(new PrefsBinderMapper());
-        mappers.add(new SettingsBinderMapper());
+        mappers.add(new app.settings.DataBinderMapper());
+
         return mappers;
     }
 
@@ -65,4 +64,15 @@ public class AppDataBinderMapper extends DataBinderMapper {
         return null;
     }
 
+  @Override
+  public int getLayoutId(String tag) {
+    // This mapper resolves no tag to a layout id; 0 means unknown.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper turns no BR id into a name.
+    return null;
+  }
 }

@@ -11,26 +11,26 @@ public final class RatingManager {
    private final RemoteConfig remoteConfigRepository;
 
    public RatingManager(PreferenceRepository repository, RemoteConfig remoteConfigRepository) {
-      j.y.d.j_2.f(repository, "repository");
-      j.y.d.j_2.f(remoteConfigRepository, "remoteConfigRepository");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteConfigRepository, "remoteConfigRepository");
       this.repository = repository;
       this.remoteConfigRepository = remoteConfigRepository;
    }
 
    public final void markRated(){
-      repository.setRated(true);
+      repository.setRaterDontShowAgain(true);
    }
 
    public final boolean hasRated(){
-       return repository.isRated();
+       return repository.isRaterDontShowAgain();
    }
 
     public final boolean isRatingEnabled(){
-       return remoteConfigRepository.isRatingEnabled();
+       return remoteConfigRepository.getRateDialogEnabled();
     }
 
     public final boolean isRatingPending(){
-       return repository.isRatingPending();
+       return repository.isRaterShowLater();
     }
 
     /**
@@ -38,13 +38,13 @@ public final class RatingManager {
      * launch-count condition raises the stored count on every call, so call it once per launch.
      */
     public final boolean shouldShowRating(RatingCondition ratingCondition){
-        j.y.d.j_2.f(ratingCondition, "ratingCondition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ratingCondition, "ratingCondition");
         if(ratingCondition instanceof DaysPassedCondition){
-            long firstDay = repository.getFirstLaunchTime();
+            long firstDay = repository.getRaterFirstDate();
             // Only the low 32 bits are tested, so a stored time whose low half is zero also resets
             // the clock.
             if((int) firstDay == 0){
-                repository.setFirstLaunchTime(TimeSource.now().getTime());
+                repository.setRaterFirstDate(TimeSource.now().getTime());
                 return false;
             }
 
@@ -54,14 +54,14 @@ public final class RatingManager {
             }
         } else if(ratingCondition instanceof LaunchCountCondition){
             // With a stored count of 4 and a condition of 5, this call stores 5 and returns true.
-            int launchCount = repository.getLaunchCount() + 1;
-            repository.setLaunchCount(launchCount);
+            int launchCount = repository.getRaterScreenViews() + 1;
+            repository.setRaterScreenViews(launchCount);
             if(launchCount >= ((LaunchCountCondition) ratingCondition).getLaunchCount()){
                 return true;
             }
         } else {
             // Any other RatingCondition subtype throws.
-            throw new j.j_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return false;
@@ -69,11 +69,12 @@ public final class RatingManager {
 
     public final boolean isInstalledForWeek(){
         // True once seven or more days have passed since install.
-        return DateDiffKt.daysBetween(repository.getInstallTime(), TimeSource.now().getTime()) >= 7;
+        return DateDiffKt.daysBetween(repository.getRaterFirstDate(), TimeSource.now().getTime()) >= 7;
     }
 
     public final void recordRatingShown(){
-        repository.setRatingShown(true);
-        repository.setRatingShownTime(TimeSource.now().getTime());
+        repository.setRaterShowLater(true);
+        repository.setRaterLastShownRateDialog(TimeSource.now().getTime());
+
     }
 }

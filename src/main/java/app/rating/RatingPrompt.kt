@@ -4,19 +4,16 @@ import android.content.Context
 import android.os.Build
 import android.widget.RatingBar
 import androidx.lifecycle.LifecycleOwner
-import app.ui.util.getAppVersion
-import app.ui.util.openPlayStore
-import app.ui.util.sendEmail
+import app.util.ToastKt.appVersionName
+import app.util.ToastKt.email
+import app.util.ToastKt.openPlayStorePage
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
-import com.afollestad.materialdialogs.message
-import com.afollestad.materialdialogs.negativeButton
-import com.afollestad.materialdialogs.positiveButton
-import com.afollestad.materialdialogs.title
+
 import org.koin.core.KoinComponent
 
 /**
@@ -44,14 +41,14 @@ class RatingPrompt(private val context: Context,
         val model = Build.MODEL
         // If the model name already contains the manufacturer's name, just capitalize it.
         // Otherwise capitalize both manufacturer and model name.
-        val fullModelName =  if (model.toLowerCase().contains(manufacturer.toLowerCase())) {
+        val fullModelName =  if (model.lowercase().contains(manufacturer.lowercase())) {
             model.capitalize()
         } else {
             "${manufacturer.capitalize()} $model"
         }
         val deviceInfo = context.getString(R.string.format_device, fullModelName)
         val osInfo = context.getString(R.string.format_sdk_version, getOsVersion())
-        val appInfo = context.getString(R.string.format_app_version, getAppVersion(context, true))
+        val appInfo = context.getString(R.string.format_app_version, appVersionName(context, true))
         return "$deviceInfo\n$osInfo\n$appInfo"
     }
 
@@ -72,8 +69,8 @@ class RatingPrompt(private val context: Context,
             message(R.string.dialog_content_feedback)
             positiveButton(R.string.button_feedback) {
                 val mailBody = context.getString(R.string.format_feedback_email_body_default, buildDeviceInfo())
-                it.context.sendEmail(R.string.email_developer, R.string.email_subject_suggest,
-                        mailBody)
+                email(it.context, R.string.email_developer, R.string.email_subject_suggest,
+                        mailBody, 0)
                 // The callback fires after sending or skipping. Since the dialog can't be
                 // cancelled, one of the two buttons always ends it.
                 callback?.onRatingCompleted()
@@ -94,7 +91,7 @@ class RatingPrompt(private val context: Context,
             title(R.string.dialog_title_rate_playstore)
             message(R.string.dialog_content_rate_playstore)
             positiveButton(R.string.button_playstore) {
-                it.context.openPlayStore()
+                openPlayStorePage(it.context)
                 callback?.onRatingCompleted()
             }
             negativeButton(R.string.button_no_thanks) { callback?.onRatingCompleted() }
@@ -123,7 +120,8 @@ class RatingPrompt(private val context: Context,
             customView(R.layout.dialog_rate_us, scrollable = true)
         }
         // Positive button stays disabled until the user picks a rating
-        val ratingBar: RatingBar = dialog.getCustomView().findViewById(R.id.ratingBar)
+        val ratingBar: RatingBar = dialog.getCustomView().findViewById(R.id.ratingBar)!!
+
         val positiveButton = dialog.getActionButton(WhichButton.POSITIVE).apply {
             isEnabled = false
         }

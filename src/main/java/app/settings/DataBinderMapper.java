@@ -4,13 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapper extends d_2 {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
 
     /**
      * SparseIntArray.get returns 0 for an absent key, so only ids stored here with a positive
@@ -19,15 +18,15 @@ public class DataBinderMapper extends d_2 {
     private static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     @Override
-    public List<d_2> a() {
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         // Returns exactly one dependent mapper.
-        final ArrayList<androidx.databinding.d_2> result = new ArrayList<androidx.databinding.d_2>(1);
-        result.add(new androidx.databinding.p.b.a());
+        final ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding b(final f_2 bindingComponent, final View view, final int
+    public ViewDataBinding getDataBinder(final DataBindingComponent bindingComponent, final View view, final int
             layoutId) {
         // check if layout Id is inside the look up table
         if (layoutIds.get(layoutId) <= 0) {
@@ -44,7 +43,7 @@ public class DataBinderMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding c(final f_2 bindingComponent, final View[] views, final
+    public ViewDataBinding getDataBinder(final DataBindingComponent bindingComponent, final View[] views, final
     int layoutId) {
         // Check for a null or empty views array
         if (views == null || views.length == 0) {
@@ -62,4 +61,16 @@ public class DataBinderMapper extends d_2 {
 
         return null;
     }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // This mapper resolves no tag to a layout id; 0 means unknown.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper turns no BR id into a name.
+    return null;
+  }
 }

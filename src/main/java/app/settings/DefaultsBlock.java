@@ -2,14 +2,14 @@ package app.settings;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import j.s;
-import j.y.c.l_2;
-import j.y.d.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless settings block used by applyDefaults; the single INSTANCE is shared.
  */
-final class DefaultsBlock extends k_2 implements l_2 {
+final class DefaultsBlock extends Lambda implements Function1 {
 
     public static final DefaultsBlock INSTANCE = new DefaultsBlock();
 
@@ -23,11 +23,11 @@ final class DefaultsBlock extends k_2 implements l_2 {
     }
 
     @Override
-    public Object h(final Object argument) {
+    public Object invoke(final Object argument) {
         // An argument that is not an FirebaseRemoteConfigSettings.Builder throws ClassCastException here; the result is always
         // s.a.
         invoke((FirebaseRemoteConfigSettings.Builder) argument);
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     DefaultsBlock() {

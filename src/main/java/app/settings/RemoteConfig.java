@@ -214,7 +214,7 @@ public final class RemoteConfig {
         /**
          * The marker argument is ignored and only selects this constructor.
          */
-        public Companion(final j.y.d.g_2 marker) {
+        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

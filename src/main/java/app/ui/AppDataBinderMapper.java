@@ -19,7 +19,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     private static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     @Override
-    public List<DataBinderMapper> getDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 1 matches the single dependency added below.
         ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
         // Layouts from the base adapters library are resolved by that library's mapper, so they
@@ -40,7 +40,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         // Null or empty arrays return null before views[0] is read, so the index can never be out
         // of bounds.
         if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
@@ -48,4 +48,16 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         throw new RuntimeException("view must have a tag");
     }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // This mapper resolves no tag to a layout id; 0 means unknown.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper turns no BR id into a name.
+    return null;
+  }
 }

@@ -59,11 +59,11 @@ public class NativeAdContentBindingImpl extends NativeAdContentBinding {
         );
         nativeAdView.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -73,7 +73,7 @@ public class NativeAdContentBindingImpl extends NativeAdContentBinding {
      * True if this binding has pending changes.
      */
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -83,12 +83,12 @@ public class NativeAdContentBindingImpl extends NativeAdContentBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         // Bit 1 is the only flag; setting it forces one binding pass.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override

@@ -46,20 +46,20 @@ public class NativeAdSmallBinding2 extends NativeAdSmallHolderBinding {
         // The tag is cleared so the view is not mistaken for an unbound layout later.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     /**
      * True if this binding or the included native ad layout has pending changes.
      */
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (nativeAdSmall.y()) {
+        if (nativeAdSmall.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -70,16 +70,16 @@ public class NativeAdSmallBinding2 extends NativeAdSmallHolderBinding {
      * scheduling a rebind.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        nativeAdSmall.z();
-        K();
+        nativeAdSmall.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

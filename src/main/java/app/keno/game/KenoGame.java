@@ -34,6 +34,11 @@ public abstract class KenoGame {
 	public abstract CostMultiplier getPrimaryMultiplier();
 	public abstract boolean isRepeatable();
 	public abstract String getKey();
+	// The name the game's app goes by, such as the name of its Firebase app.
+	public final String getAppName() {
+		return getKey();
+	}
+
 	public abstract List<Integer> getSpotOptions();
 	public abstract List<Integer> getBoardNumbers();
 	// Whether the given spots/hits combination wins anything.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 
 import app.ui.BR;
 
@@ -42,7 +42,7 @@ public class BaseLayoutBindingImpl extends BaseLayoutBinding {
   }
 
   @Override
-  public boolean y() {
+  public boolean ViewModel() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -55,7 +55,7 @@ public class BaseLayoutBindingImpl extends BaseLayoutBinding {
   public boolean R(int variableId, Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((y) variable);
+      setViewModel((ViewModel) variable);
     }
     else if (BR.data == variableId) {
       // The value is stored but not marked dirty, since o() binds nothing.
@@ -67,7 +67,7 @@ public class BaseLayoutBindingImpl extends BaseLayoutBinding {
     return variableSet;
   }
 
-  public void setViewModel(y ViewModel) {
+  public void setViewModel(ViewModel ViewModel) {
     // Nothing in this layout reads the view model.
   }
 

@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.r;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.sollevel.core.tools.anim.ListItemAnimator;
 
-import j.y.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ import java.util.List;
  * List adapter that binds items through data binding and can animate items appearing for the first
  * time.
  */
-public abstract class DataBindingListAdapter<T> extends r<T, BindingViewHolder> {
+public abstract class DataBindingListAdapter<T> extends ListAdapter<T, BindingViewHolder> {
     private final ListItemAnimator animator = new ListItemAnimator();
     /**
      * Starts at 10, so only items beyond position 10 are ever animated.
@@ -30,9 +31,9 @@ public abstract class DataBindingListAdapter<T> extends r<T, BindingViewHolder> 
 
     protected abstract ViewDataBinding createBinding(ViewGroup viewGroup, int viewType);
 
-    public DataBindingListAdapter(h_2.d_2<T> diffCallback) {
-        super(new androidx.recyclerview.widget.c.a<>(diffCallback).a());
-        j_2.f(diffCallback, "diffCallback");
+    public DataBindingListAdapter(DiffUtil.ItemCallback<T> diffCallback) {
+        super(new AsyncDifferConfig.Builder<>(diffCallback).build());
+        Intrinsics.checkNotNullParameter(diffCallback, "diffCallback");
     }
 
     protected boolean shouldAnimate() {
@@ -50,48 +51,49 @@ public abstract class DataBindingListAdapter<T> extends r<T, BindingViewHolder> 
     }
 
     @Override
-    public void t(BindingViewHolder holder, int position) {
-        j_2.f(holder, "holder");
+    public void onBindViewHolder(BindingViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Guards against a bind for a position past the current list size.
-        if (position < g()) {
-            bindItem(holder.getBinding(), F(position));
+        if (position < getItemCount()) {
+            bindItem(holder.getBinding(), getItem(position));
             // Applies bindings immediately so the row is laid out with current data before it is
             // drawn.
-            holder.getBinding().r();
+            holder.getBinding().executePendingBindings();
             if (shouldAnimate()) {
-                View itemView = holder.e_4;
-                j_2.e(itemView, "holder.itemView");
+                View itemView = holder.itemView;
+                Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
                 animateItem(itemView, position);
             }
         }
     }
 
     @Override
-    public BindingViewHolder v(ViewGroup parent, int viewType) {
-        j_2.f(parent, "parent");
+    public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new BindingViewHolder(createBinding(parent, viewType));
     }
 
     public void replaceData(List<? extends T> data) {
-        j_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The unchecked cast is needed because the submitted list type is invariant in T.
-        H((List<T>) data);
+        submitList((List<T>) data);
     }
 
     @Override
-    public void s(RecyclerView recyclerView) {
-        j_2.f(recyclerView, "recyclerView");
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Once the list is scrolled, items appear without a staggered delay.
-        recyclerView.l(new RecyclerView.t() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
-                j_2.f(recyclerView, "recyclerView");
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 // Any scroll state change, including the first, turns off staggering for good on
                 // this adapter.
                 DataBindingListAdapter.this.animateItems = false;
-                super.a(recyclerView, newState);
+                super.onScrollStateChanged(recyclerView, newState);
             }
         });
-        super.s(recyclerView);
+        super.onAttachedToRecyclerView(recyclerView);
+
     }
 }

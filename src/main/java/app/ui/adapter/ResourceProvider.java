@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.content.Context;
 
-import j.y.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Context so callers can read string resources without holding one themselves.
@@ -11,13 +11,13 @@ public final class ResourceProvider {
     private final Context context;
 
     public ResourceProvider(Context context) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     public final String getString(int resourceId) {
         String string = this.context.getString(resourceId);
-        j_2.e(string, "context.getString(resId)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(resId)");
         return string;
     }
 }

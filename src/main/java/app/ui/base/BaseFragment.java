@@ -6,20 +6,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.model.ScreenName;
-import app.ui.observers.EventObservers;
+import app.ui.extensions.FragmentObserversKt;
 
 import com.sollevel.activity.MainActivity;
 import com.sollevel.core.model.AutoClearedKt;
 import com.sollevel.core.model.AutoClearedValue;
 
-import j.c0.g_2;
-import j.y.d.j_2;
-import j.y.d.m_2;
-import j.y.d.v;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 
@@ -32,20 +35,20 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
 	 * Holds the single property reference used as the key when reading and writing the
 	 * auto-cleared binding; index 0 is "binding".
 	 */
-	static final g_2[] bindingProperties;
+	static final KProperty[] bindingProperties;
 	private HashMap viewCache;
 	// Resolved lazily from the dependency container.
-	private final j.f_2 analyticsTracker = j.g_2.a(() -> m.a.a.b.a.a.a(this).c().e(v.b(AnalyticsTracker.class), null, null));
+	private final kotlin.Lazy analyticsTracker = kotlin.LazyKt.lazy(() -> org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this).getRootScope().get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
 	/**
 	 * The binding lives in an auto-cleared holder rather than a plain field, so getBinding must
-	 * not be called before n0 has set it.
+	 * not be called before onCreateView has set it.
 	 */
 	private final AutoClearedValue autoClearedBinding = AutoClearedKt.autoCleared(this);
 
 	static {
-    g_2[] properties = new g_2[1];
-    m_2 bindingProperty = new m_2(BaseFragment.class, "binding", "getBinding()Landroidx/databinding/ViewDataBinding;", 0);
-    v.e(bindingProperty);
+    KProperty[] properties = new KProperty[1];
+    MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(BaseFragment.class, "binding", "getBinding()Landroidx/databinding/ViewDataBinding;", 0);
+    Reflection.mutableProperty1(bindingProperty);
     properties[0] = bindingProperty;
     bindingProperties = properties;
 }
@@ -67,29 +70,29 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
 	 * Logs the current screen to analytics.
 	 */
 	@Override
-	public void E0() {
-    super.E0();
-    // The activity from m() is passed along with the screen name, so logging reports the hosting
-    // activity each time the screen resumes.
-    getAnalyticsTracker().logScreen(getEventType(), m());
+	public void onResume() {
+    super.onResume();
+    // The activity from getActivity() is passed along with the screen name, so logging reports
+    // the hosting activity each time the screen resumes.
+    getAnalyticsTracker().logScreen(getEventType(), getActivity());
 }
 
 	@Override
-	public void I0(View view, Bundle savedInstanceState) {
-    j_2.f(view, "view");
-    super.I0(view, savedInstanceState);
-    // The binding's lifecycle owner comes from P(), so LiveData bound in the layout follows the
-    // view's lifecycle and not the fragment's.
-    getBinding().O(P());
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+    // The binding's lifecycle owner is the view lifecycle owner, so LiveData bound in the layout
+    // follows the view's lifecycle and not the fragment's.
+    getBinding().setLifecycleOwner(getViewLifecycleOwner());
     // createViewModel() is called once per observer, so a subclass that builds a new instance on
     // each call would give navigation and toasts separate view models.
-    EventObservers.observeNavigation(this, createViewModel());
-    EventObservers.observeToasts(this, createViewModel());
+    FragmentObserversKt.observeNavigation(this, createViewModel());
+    FragmentObserversKt.observeToasts(this, createViewModel());
 }
 
 	@Override
-	public void d0(Bundle savedInstanceState) {
-    super.d0(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     // setupViews runs before the drawer is toggled, so subclasses may read the binding there but
     // should not rely on the drawer state yet.
     setupViews();
@@ -97,7 +100,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     // A hidden toolbar always disables the drawer, whatever isDrawerEnabled returns; the drawer is
     // enabled only when the toolbar shows and isDrawerEnabled is true.
     if (isToolbarHidden()) {
-        androidx.fragment.app.d_2 activity = m();
+        FragmentActivity activity = getActivity();
         // Hosts that are not MainActivity, and a null activity, are skipped without error.
         obj = activity instanceof MainActivity ? activity : null;
         MainActivity activityMain = (MainActivity) obj;
@@ -105,14 +108,14 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
             activityMain.disableDrawer();
         }
     } else if (isDrawerEnabled()) {
-        androidx.fragment.app.d_2 activity2 = m();
+        FragmentActivity activity2 = getActivity();
         obj = activity2 instanceof MainActivity ? activity2 : null;
         MainActivity activityMain2 = (MainActivity) obj;
         if (activityMain2 != null) {
             activityMain2.enableDrawer();
         }
     } else {
-        androidx.fragment.app.d_2 activity3 = m();
+        FragmentActivity activity3 = getActivity();
         obj = activity3 instanceof MainActivity ? activity3 : null;
         MainActivity activityMain3 = (MainActivity) obj;
         if (activityMain3 != null) {
@@ -121,25 +124,26 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     }
 }
 
-	public androidx.navigation.fragment.b.b_2 getNavigatorExtras() {
-    return androidx.navigation.fragment.c.a();
+	public FragmentNavigator.Extras getNavigatorExtras() {
+    return new FragmentNavigator.Extras.Builder().build();
 }
 
 	@Override
-	public View n0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    j_2.f(inflater, "inflater");
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // attachToParent is false because the fragment framework adds the returned root view to the
     // container itself.
-    ViewDataBinding binding = androidx.databinding.g_2.d(inflater, getLayoutId(), container, false);
+    ViewDataBinding binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
     setBinding((DB) binding);
     // Throws if inflation gave null, so a layout without data binding fails here instead of later.
-    j_2.e(binding, "DataBindingUtil.inflate<\u2026   binding = it\n        }");
-    return ((ViewDataBinding) binding).w();
+    Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate<\u2026   binding = it\n        }");
+    return ((ViewDataBinding) binding).getRoot();
 }
 
 	@Override
-	public void q0() {
-    super.q0();
+	public void onDestroyView() {
+    super.onDestroyView();
+
     clearViewCache();
 }
 

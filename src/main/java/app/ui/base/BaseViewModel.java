@@ -1,12 +1,12 @@
 package app.ui.base;
 
-import androidx.databinding.k_2;
-import androidx.lifecycle.y;
-import androidx.navigation.q;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavDirections;
 
 import app.ui.adapter.ResourceProvider;
-import app.ui.NavigateBack;
-import app.ui.NavigateTo;
+import app.ui.NavigationAction.NavigateBack;
+import app.ui.NavigationAction.NavigateTo;
 
 import com.sollevel.activity.NavigationCommandEvent;
 import com.sollevel.activity.ObjectEvent;
@@ -14,22 +14,22 @@ import com.sollevel.activity.TextEvent;
 import com.sollevel.core.model.LiveEvent;
 import com.sollevel.core.model.ViewState;
 
-import j.y.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base view model exposing one-shot event streams for toasts, navigation and custom events, plus
  * an observable screen state that starts as Loading.
  */
-public abstract class BaseViewModel extends y {
+public abstract class BaseViewModel extends ViewModel {
   private final ResourceProvider stringResolver;
   private final LiveEvent<TextEvent> toastEvents;
   private final LiveEvent<NavigationCommandEvent> navigationCommands;
   private final LiveEvent<NavigationCommandEvent> navigationEvents;
   private final LiveEvent<ObjectEvent> customEvents;
-  private final k_2<ViewState> uiState;
+  private final ObservableField<ViewState> uiState;
 
   public BaseViewModel(ResourceProvider stringResolver) {
-      j_2.f(stringResolver, "stringResolver");
+      Intrinsics.checkNotNullParameter(stringResolver, "stringResolver");
 
     this.stringResolver = stringResolver;
 
@@ -42,7 +42,7 @@ public abstract class BaseViewModel extends y {
 
     this.customEvents = new LiveEvent<>();
 
-    this.uiState = new k_2<>(ViewState.Loading.INSTANCE);
+    this.uiState = new ObservableField<>(ViewState.Loading.INSTANCE);
   }
 
   /**
@@ -87,17 +87,17 @@ public abstract class BaseViewModel extends y {
       return toastEvents;
   }
 
-  public final k_2<ViewState> getUiState() {
+  public final ObservableField<ViewState> getUiState() {
       return uiState;
   }
 
-  protected final void navigate(q directions) {
-      j_2.f(directions, "directions");
-    navigationCommands.m(new NavigationCommandEvent(new NavigateTo(directions)));
+  protected final void navigate(NavDirections directions) {
+      Intrinsics.checkNotNullParameter(directions, "directions");
+    navigationCommands.setValue(new NavigationCommandEvent(new NavigateTo(directions)));
   }
 
   protected final void navigateBack() {
-    navigationCommands.m(new NavigationCommandEvent(NavigateBack.INSTANCE));
+    navigationCommands.setValue(new NavigationCommandEvent(NavigateBack.instance));
   }
 
   public final void onBackPressed() {
@@ -105,26 +105,27 @@ public abstract class BaseViewModel extends y {
   }
 
   protected final void showToast(int messageRes, int duration, boolean clearPrevious) {
-    // When clearPrevious is true the event goes through k instead of m, replacing the pending
-    // toast rather than queuing another.
+    // When clearPrevious is true the event goes through postValue instead of setValue, replacing
+    // the pending toast rather than queuing another.
     if (clearPrevious) {
-      toastEvents.k(new TextEvent(stringResolver.getString(messageRes), duration));
+      toastEvents.postValue(new TextEvent(stringResolver.getString(messageRes), duration));
     } else {
-      toastEvents.m(new TextEvent(stringResolver.getString(messageRes), duration));
+      toastEvents.setValue(new TextEvent(stringResolver.getString(messageRes), duration));
     }
   }
 
   protected final void showToast(String text, int duration, boolean clearPrevious) {
-      j_2.f(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
     if (clearPrevious) {
-      toastEvents.k(new TextEvent(text, duration));
+      toastEvents.postValue(new TextEvent(text, duration));
     } else {
-      toastEvents.m(new TextEvent(text, duration));
+      toastEvents.setValue(new TextEvent(text, duration));
     }
   }
 
   protected final void triggerEvent(Object eventType, Object data) {
-      j_2.f(eventType, "eventType");
-    customEvents.m(new ObjectEvent(eventType, data));
+      Intrinsics.checkNotNullParameter(eventType, "eventType");
+    customEvents.setValue(new ObjectEvent(eventType, data));
+
   }
 }

@@ -12,7 +12,7 @@ public final class RecyclerFabBindingKt {
      * scroll.
      */
     public static final void bindRecyclerViewWithExtendedFab(RecyclerView recyclerView, final ExtendedFloatingActionButton extendedFloatingActionButton) {
-        recyclerView.l(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView scrolledView, int dx, int dy) {
                 super.onScrolled(scrolledView, dx, dy);
@@ -20,9 +20,9 @@ public final class RecyclerFabBindingKt {
                 if (dy > 0) {
                     // Positive dy means the content moved up. A dy of zero, which RecyclerView
                     // also reports after a layout pass, takes the else branch.
-                    extendedFloatingActionButton.x();
+                    extendedFloatingActionButton.shrink();
                 } else {
-                    extendedFloatingActionButton.s();
+                    extendedFloatingActionButton.extend();
                 }
             }
         });
@@ -32,17 +32,18 @@ public final class RecyclerFabBindingKt {
      * Reacts to scroll state rather than scroll direction.
      */
     public static final void bindRecyclerViewWithFab(RecyclerView recyclerView, final FloatingActionButton floatingActionButton) {
-        recyclerView.l(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView scrolledView, int newState) {
                 super.onScrollStateChanged(scrolledView, newState);
                 // 0 is the idle scroll state
                 if (newState == 0) {
-                    floatingActionButton.t();
+                    floatingActionButton.show();
                 } else {
                     // Dragging and settling both land here, so the first branch runs only once
                     // scrolling has fully stopped.
-                    floatingActionButton.l();
+                    floatingActionButton.hide();
+
                 }
             }
         });

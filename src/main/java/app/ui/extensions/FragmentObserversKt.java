@@ -2,7 +2,9 @@ package app.ui.extensions;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.NavigationAction;
 import app.ui.base.BaseFragment;
@@ -12,7 +14,7 @@ import app.keno.ui.base.NavigableFragment;
 import com.sollevel.activity.NavigationCommandEvent;
 import com.sollevel.activity.TextEvent;
 
-import j.y.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentObserversKt {
 
@@ -21,17 +23,17 @@ public final class FragmentObserversKt {
      * the view lifecycle so events stop when the view is destroyed.
      */
     public static final void observeNavigation(Fragment $this$observeNavigation, BaseViewModel viewModel) {
-        j_2.f($this$observeNavigation, "$this$observeNavigation");
-        j_2.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter($this$observeNavigation, "$this$observeNavigation");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         LiveData<NavigationCommandEvent> navigationEvents = viewModel.getNavigationEvents();
         final Fragment fragment = $this$observeNavigation;
-        s observer = new s() {
+        Observer observer = new Observer() {
             @Override
-            public final void d(Object result1) {
+            public final void onChanged(Object result1) {
                 NavigationAction navigationCommand;
                 // A null event or an event whose command is null (already consumed or empty) is
                 // ignored.
-                if (result1 == null || (navigationCommand = ((NavigationCommandEvent) result1).navigationCommand()) == null) {
+                if (result1 == null || (navigationCommand = ((NavigationCommandEvent) result1).getContentIfNotHandled()) == null) {
                     return;
                 }
                 if (navigationCommand instanceof NavigationAction.NavigateTo) {
@@ -40,7 +42,7 @@ public final class FragmentObserversKt {
                     try {
                         // The nav options come from the fragment's own controller when it is a
                         // BaseFragment or NavigableFragment, otherwise a default is used.
-                        androidx.navigation.fragment.a.a(fragment).q(((NavigationAction.NavigateTo) navigationCommand).getDirections(), fragment instanceof BaseFragment ? ((BaseFragment) fragment).getNavController() : fragment instanceof NavigableFragment ? ((NavigableFragment) fragment).getNavController() : androidx.navigation.fragment.c.a());
+                        NavHostFragment.findNavController(fragment).navigate(((NavigationAction.NavigateTo) navigationCommand).getDirections(), fragment instanceof BaseFragment ? ((BaseFragment) fragment).getNavigatorExtras() : fragment instanceof NavigableFragment ? ((NavigableFragment) fragment).getNavController() : new FragmentNavigator.Extras.Builder().build());
                         return;
                     } catch (Exception unused) {
                         return;
@@ -48,36 +50,37 @@ public final class FragmentObserversKt {
                 }
                 // Commands that are neither NavigateTo nor NavigateBack do nothing.
                 if (navigationCommand instanceof NavigationAction.NavigateBack) {
-                    androidx.navigation.fragment.a.a(fragment).r();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                 }
             }
         };
-        navigationEvents.g($this$observeNavigation.P(), observer);
+        navigationEvents.observe($this$observeNavigation.getViewLifecycleOwner(), observer);
     }
 
     /**
      * Shows toast events from the view model while the fragment's view is alive.
      */
     public static final void observeToasts(Fragment $this$observeToasts, BaseViewModel viewModel) {
-        j_2.f($this$observeToasts, "$this$observeToasts");
-        j_2.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter($this$observeToasts, "$this$observeToasts");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         LiveData<TextEvent> textEvents = viewModel.getToastEvents();
         final Fragment fragment = $this$observeToasts;
-        s observer = new s() {
+        Observer observer = new Observer() {
             @Override
-            public final void d(Object result1) {
+            public final void onChanged(Object result1) {
                 if (result1 != null) {
                     TextEvent textEvent = (TextEvent) result1;
-                    String text = textEvent.text();
+                    String text = textEvent.getContentIfNotHandled();
                     // Skips toasts with no text or when the fragment has no context, for example
                     // after it has been detached.
-                    if (text == null || fragment.t() == null) {
+                    if (text == null || fragment.getContext() == null) {
                         return;
                     }
                     ToastExtensionsKt.showToastText(fragment, text, textEvent.getCount());
                 }
             }
         };
-        textEvents.g($this$observeToasts.P(), observer);
+        textEvents.observe($this$observeToasts.getViewLifecycleOwner(), observer);
+
     }
 }

@@ -9,7 +9,7 @@ import app.keno.ui.R;
 import com.sollevel.common.view.FontHolder;
 import com.sollevel.model.Draw;
 
-import j.y.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareExtensionsKt {
 
@@ -19,20 +19,20 @@ public final class ShareExtensionsKt {
      */
     public static final void shareDrawing(Draw $this$shareDrawing, Context context) {
         Number formatted;
-        j_2.f($this$shareDrawing, "$this$share");
+        Intrinsics.checkNotNullParameter($this$shareDrawing, "$this$share");
         if (context == null) {
             return;
         }
         String subject = context.getString(R.string.format_share_draw_subject, Integer.valueOf($this$shareDrawing.getId()));
-        j_2.e(subject, "context.getString(R.stri\u2026re_draw_subject, this.id)");
+        Intrinsics.checkNotNullExpressionValue(subject, "context.getString(R.stri\u2026re_draw_subject, this.id)");
         String string = context.getString(R.string.app_name);
-        j_2.e(string, "context.getString(R.string.app_name)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.app_name)");
         int id = $this$shareDrawing.getId();
         String dateTime = $this$shareDrawing.getDate() + ", " + $this$shareDrawing.getTime();
         // Numbers are sorted and joined with a bullet separator, e.g. [12, 3, 40] becomes "3 • 12
         // • 40".
-        String numberRepresentation = j.t.j_2.L(j.t.j_2.S($this$shareDrawing.getNumbers()), " \u2022 ", null, null, 0, null, null, 62, null);
-        boolean isNzKeno = j_2.b(FontHolder.getFont(), KenoGame.NzKeno);
+        String numberRepresentation = kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.sorted($this$shareDrawing.getNumbers()), " \u2022 ", null, null, 0, null, null, 62, null);
+        boolean isNzKeno = Intrinsics.areEqual(FontHolder.getFont(), KenoGame.NzKeno);
         float multiplier = $this$shareDrawing.getMultiplier();
         // NZ Keno keeps the fractional multiplier (1.5 stays "1.5"); other games truncate it to an
         // int (2.0 becomes "2").
@@ -44,9 +44,9 @@ public final class ShareExtensionsKt {
         // The multiplier line is left out entirely for games without a multiplier.
         String multiplierRepresentation = FontHolder.getFont().hasMultiplier() ? "\n" + context.getString(R.string.format_share_multiplier, formatted.toString()) : "";
         String downloadUrlText = context.getString(R.string.text_download, ToastKt.appUrl(context));
-        j_2.e(downloadUrlText, "context.getString(R.stri\u2026wnload, context.appUrl())");
+        Intrinsics.checkNotNullExpressionValue(downloadUrlText, "context.getString(R.stri\u2026wnload, context.appUrl())");
         String shareBody = context.getString(R.string.format_share_draw, string, Integer.valueOf(id), dateTime, numberRepresentation, multiplierRepresentation, downloadUrlText);
-        j_2.e(shareBody, "context.getString(\n     \u2026   downloadText\n        )");
+        Intrinsics.checkNotNullExpressionValue(shareBody, "context.getString(\n     \u2026   downloadText\n        )");
         ToastKt.shareText(context, shareBody, subject);
     }
 }

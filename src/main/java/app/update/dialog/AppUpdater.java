@@ -2,21 +2,24 @@ package app.update.dialog;
 
 import android.content.Context;
 
-import app.ui.adapter.util.ToastKt;
+import app.util.ToastKt;
 
-import j.f_2;
-import j.g_2;
-import j.s;
-import j.y.c.l_2;
-import j.y.d.j_2;
-import j.y.d.k_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the new-version dialogs, chosen by remote config and by the recommendation state stored in
  * UpdatePrefs.
  */
-public final class AppUpdater implements m.a.c.c {
-    private final f_2 prefsLazy;
+public final class AppUpdater implements org.koin.core.KoinComponent {
+    private final Lazy prefsLazy;
     private final Context context;
 
     /**
@@ -25,14 +28,14 @@ public final class AppUpdater implements m.a.c.c {
      * @param context Context used for the dialogs
      */
     public AppUpdater(Context context) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
 
         // Initialize prefs lazily, passing the context as definition parameter
-        final class ParametersProvider extends k_2<m.a.c.j.a> implements j.y.c.a<m.a.c.j.a> {
+        final class ParametersProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
             @Override
-            public final m.a.c.j.a b() {
-                return m.a.c.j.b.b(getContextOf(AppUpdater.this));
+            public final org.koin.core.parameter.DefinitionParameters invoke() {
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(getContextOf(AppUpdater.this));
             }
 
             ParametersProvider() {
@@ -41,11 +44,11 @@ public final class AppUpdater implements m.a.c.c {
         }
         // The provider runs only when prefs are first read, so the Context is wrapped at that
         // point.
-        j.y.c.a<m.a.c.j.a> parametersProvider = new ParametersProvider();
+        kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> parametersProvider = new ParametersProvider();
         // Uses the root scope of this component's container, which has to be started before the
         // constructor runs.
-        m.a.c.m.a scope1 = g().c();
-        f_2 lazy = g_2.a(new PrefsLazyInitializer(scope1, null, parametersProvider));
+        org.koin.core.scope.Scope scope1 = getKoin().getRootScope();
+        Lazy lazy = LazyKt.lazy(new PrefsLazyInitializer(scope1, null, parametersProvider));
         this.prefsLazy = lazy;
     }
 
@@ -61,20 +64,20 @@ public final class AppUpdater implements m.a.c.c {
      * Shown when remote config forces an update; it cannot be cancelled, so the user has to pick a
      * button.
      */
-    private final void showOptionalUpdateDialog(final UpdateCallback callback, final androidx.lifecycle.k_2 lifecycleOwner) {
+    private final void showOptionalUpdateDialog(final UpdateCallback callback, final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Build the dialog
-        final f.a.a.d_2 dialog = new f.a.a.d_2(context, null, 2, null);
+        final MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
 
-        f.a.a.d_2.A(dialog, Strings.dialog_title_new_version, null, 2, null);
-        f.a.a.d_2.r(dialog, Strings.dialog_content_new_version, null, null, 6, null);
+        dialog.title(Strings.dialog_title_new_version, null);
+        dialog.message(Strings.dialog_content_new_version, null, null);
         // Update opens the store and dismisses, but the callback is not called.
-        f.a.a.d_2.x(dialog, Strings.button_update, null, new OpenStoreListener(dialog), 2, null);
+        dialog.positiveButton(Strings.button_update, null, new OpenStoreListener(dialog));
 
         // Close is the only button that notifies the callback.
-        f.a.a.d_2.t(dialog, Strings.button_close, null, new DismissWithCallback(callback, lifecycleOwner), 2, null);
-        dialog.u();
-        dialog.a(false);
-        com.afollestad.materialdialogs.lifecycle.a.a(dialog, lifecycleOwner);
+        dialog.negativeButton(Strings.button_close, null, new DismissWithCallback(callback, lifecycleOwner));
+        dialog.noAutoDismiss();
+        dialog.cancelable(false);
+        LifecycleExtKt.lifecycleOwner(dialog, lifecycleOwner);
 
         dialog.show();
     }
@@ -82,40 +85,40 @@ public final class AppUpdater implements m.a.c.c {
     /**
      * Show recommended update dialog
      */
-    private final void showRecommendedUpdateDialog(final int remoteVersion, androidx.lifecycle.k_2 lifecycleOwner) {
+    private final void showRecommendedUpdateDialog(final int remoteVersion, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Clears any earlier recommendation state before showing, so the stored record comes only
         // from this dialog's buttons.
         getPrefs().resetUpdateState();
 
         // Build the dialog
-        f.a.a.d_2 dialog = new f.a.a.d_2(this.context, null, 2, null);
-        f.a.a.d_2.A(dialog, Strings.dialog_title_new_version, null, 2, null);
+        MaterialDialog dialog = new MaterialDialog(this.context, MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.title(Strings.dialog_title_new_version, null);
 
-        f.a.a.d_2.r(dialog, Strings.dialog_content_new_version_recommended, null, null, 6, null);
-        f.a.a.d_2.x(dialog, Strings.button_update, null,
-                new RecommendedUpdateListener(dialog, this, remoteVersion, lifecycleOwner), 2, null);
+        dialog.message(Strings.dialog_content_new_version_recommended, null, null);
+        dialog.positiveButton(Strings.button_update, null,
+                new RecommendedUpdateListener(dialog, this, remoteVersion, lifecycleOwner));
 
         // Close, mark recommended shown
-        f.a.a.d_2.t(dialog, Strings.button_not_now, null, new l_2() {
-            public void handle(f.a.a.d_2 dialog) {
-                j_2.f(dialog, "dialog");
+        dialog.negativeButton(Strings.button_not_now, null, new Function1() {
+            public void handle(MaterialDialog dialog) {
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 UpdatePrefs updatePrefs = getPrefsOf(AppUpdater.this);
                 updatePrefs.markRecommendedShown(remoteVersion);
             }
 
             @Override
-            public Object h(Object o) {
-                handle((f.a.a.d_2) o);
-                return s.a;
+            public Object invoke(Object o) {
+                handle((MaterialDialog) o);
+                return Unit.INSTANCE;
             }
-        }, 2, null);
+        });
 
         // Not cancellable: without a button press, nothing is recorded and the next check can show
         // it again.
-        dialog.a(false);
+        dialog.cancelable(false);
 
         // Lifecycle hook
-        com.afollestad.materialdialogs.lifecycle.a.a(dialog, lifecycleOwner);
+        LifecycleExtKt.lifecycleOwner(dialog, lifecycleOwner);
 
         // Show
         dialog.show();
@@ -128,13 +131,13 @@ public final class AppUpdater implements m.a.c.c {
      * @param lifecycleOwner       Owner the dialog is bound to
      * @param isFromMoreActivity   Show the recommendation even if it was shown recently
      */
-    public final void checkForUpdate(UpdateCallback callback, androidx.lifecycle.k_2 lifecycleOwner, boolean isFromMoreActivity) {
-        j_2.f(callback, "callback");
-        j_2.f(lifecycleOwner, "lifecycleOwner");
+    public final void checkForUpdate(UpdateCallback callback, androidx.lifecycle.LifecycleOwner lifecycleOwner, boolean isFromMoreActivity) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
 
         // An update is needed only when the remote version is strictly above the installed version
         // code.
-        int currentVersion = ToastKt.getVersionCode(context);
+        int currentVersion = ToastKt.appVersionCode(context);
         if (getPrefs().isUpdateRequired(currentVersion)) {
             // A forced update skips the three-day mute check and always shows.
             if (getPrefs().isForceUpdate()) {
@@ -149,8 +152,8 @@ public final class AppUpdater implements m.a.c.c {
     }
 
     @Override
-    public m.a.c.a g() {
-        return m.a.c.c.a.a(this);
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.KoinComponent.DefaultImpls.getKoin(this);
     }
 
     private final UpdatePrefs getPrefs() {

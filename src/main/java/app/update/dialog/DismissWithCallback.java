@@ -1,29 +1,31 @@
 package app.update.dialog;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import j.s;
-import j.y.c.l_2;
-import j.y.d.j_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close button handler; the lifecycle owner is accepted but not kept.
  */
-public final class DismissWithCallback implements l_2 {
+public final class DismissWithCallback implements Function1 {
     final UpdateCallback callback;
 
-    DismissWithCallback(UpdateCallback callback, k_2 lifecycleOwner) {
+    DismissWithCallback(UpdateCallback callback, LifecycleOwner lifecycleOwner) {
         this.callback = callback;
     }
 
     @Override
-    public Object h(Object o) {
-        handle((f.a.a.d_2) o);
-        return s.a;
+    public Object invoke(Object o) {
+        handle((MaterialDialog) o);
+        return Unit.INSTANCE;
     }
 
-    public void handle(f.a.a.d_2 materialDialog) {
-        j_2.f(materialDialog, "dialog");
+    public void handle(MaterialDialog materialDialog) {
+        Intrinsics.checkNotNullParameter(materialDialog, "dialog");
         // The callback runs before dismiss, while the dialog is still showing.
         this.callback.onDismissed();
         materialDialog.dismiss();

@@ -2,33 +2,35 @@ package app.update.dialog;
 
 import android.content.Context;
 
-import app.ui.adapter.util.ToastKt;
+import app.util.ToastKt;
 
-import j.s;
-import j.y.c.l_2;
-import j.y.d.j_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the Context from the dialog it was built with, not from the one passed to handle.
  */
-public final class OpenStoreListener implements l_2 {
-    final f.a.a.d_2 materialDialog;
+public final class OpenStoreListener implements Function1 {
+    final MaterialDialog materialDialog;
 
-    OpenStoreListener(f.a.a.d_2 materialDialog) {
+    OpenStoreListener(MaterialDialog materialDialog) {
         this.materialDialog = materialDialog;
     }
 
     @Override
-    public Object h(Object o) {
-        handle((f.a.a.d_2) o);
-        return s.a;
+    public Object invoke(Object o) {
+        handle((MaterialDialog) o);
+        return Unit.INSTANCE;
     }
 
-    public void handle(f.a.a.d_2 materialDialog) {
-        j_2.f(materialDialog, "dialog");
+    public void handle(MaterialDialog materialDialog) {
+        Intrinsics.checkNotNullParameter(materialDialog, "dialog");
         Context context = this.materialDialog.getContext();
-        j_2.e(context, "context");
-        ToastKt.openPlayStore(context);
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        ToastKt.openPlayStorePage(context);
         // Dismisses after the store has been opened.
         materialDialog.dismiss();
     }

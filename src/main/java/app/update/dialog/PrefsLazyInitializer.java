@@ -1,18 +1,18 @@
 package app.update.dialog;
 
-import j.y.d.k_2;
-import j.y.d.v;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves UpdatePrefs from the stored scope, qualifier and parameter provider when the lazy value
  * is first read.
  */
-public final class PrefsLazyInitializer extends k_2 implements j.y.c.a {
-    final m.a.c.m.a scope;
-    final m.a.c.k.a qualifier;
-    final j.y.c.a parameters;
+public final class PrefsLazyInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
+    final org.koin.core.scope.Scope scope;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final kotlin.jvm.functions.Function0 parameters;
 
-    public PrefsLazyInitializer(m.a.c.m.a scope, m.a.c.k.a qualifier, j.y.c.a parameters) {
+    public PrefsLazyInitializer(org.koin.core.scope.Scope scope, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;
@@ -20,10 +20,10 @@ public final class PrefsLazyInitializer extends k_2 implements j.y.c.a {
     }
 
     @Override
-    public final Object b() {
-        m.a.c.m.a targetScope = this.scope;
-        m.a.c.k.a targetQualifier = this.qualifier;
-        j.y.c.a targetParameters = this.parameters;
-        return targetScope.e(v.b(UpdatePrefs.class), targetQualifier, targetParameters);
+    public final Object invoke() {
+        org.koin.core.scope.Scope targetScope = this.scope;
+        org.koin.core.qualifier.Qualifier targetQualifier = this.qualifier;
+        kotlin.jvm.functions.Function0 targetParameters = this.parameters;
+        return targetScope.get(Reflection.getOrCreateKotlinClass(UpdatePrefs.class), targetQualifier, targetParameters);
     }
 }

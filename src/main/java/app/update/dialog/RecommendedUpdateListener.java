@@ -2,40 +2,42 @@ package app.update.dialog;
 
 import android.content.Context;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.ui.adapter.util.ToastKt;
+import app.util.ToastKt;
 
-import j.s;
-import j.y.c.l_2;
-import j.y.d.j_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update button of the recommended dialog: opens the store and records the version so the prompt
  * is muted.
  */
-public final class RecommendedUpdateListener implements l_2 {
-    final f.a.a.d_2 materialDialog;
+public final class RecommendedUpdateListener implements Function1 {
+    final MaterialDialog materialDialog;
     final AppUpdater updater;
     final int remoteVersion;
 
-    RecommendedUpdateListener(f.a.a.d_2 materialDialog, AppUpdater updater, int remoteVersion, k_2 lifecycleOwner) {
+    RecommendedUpdateListener(MaterialDialog materialDialog, AppUpdater updater, int remoteVersion, LifecycleOwner lifecycleOwner) {
         this.materialDialog = materialDialog;
         this.updater = updater;
         this.remoteVersion = remoteVersion;
     }
 
     @Override
-    public Object h(Object o) {
-        handle((f.a.a.d_2) o);
-        return s.a;
+    public Object invoke(Object o) {
+        handle((MaterialDialog) o);
+        return Unit.INSTANCE;
     }
 
-    public void handle(f.a.a.d_2 materialDialog) {
-        j_2.f(materialDialog, "dialog");
+    public void handle(MaterialDialog materialDialog) {
+        Intrinsics.checkNotNullParameter(materialDialog, "dialog");
         Context context = this.materialDialog.getContext();
-        j_2.e(context, "context");
-        ToastKt.openPlayStore(context);
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        ToastKt.openPlayStorePage(context);
         // Records the version passed in when the dialog was built, not a fresh read, so it matches
         // what the user saw.
         AppUpdater.getPrefsOf(this.updater).markRecommendedShown(this.remoteVersion);

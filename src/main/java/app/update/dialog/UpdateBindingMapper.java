@@ -4,8 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.base.BaseBinderMapper;
 import app.prefs.PrefsBinderMapper;
@@ -18,13 +17,13 @@ import java.util.List;
 /**
  * Data binding mapper that delegates to the listed mappers; its own layout table is empty.
  */
-public class UpdateBindingMapper extends d_2 {
+public class UpdateBindingMapper extends androidx.databinding.DataBinderMapper {
     private static final SparseIntArray viewIds = new SparseIntArray(0);
 
     @Override
-    public List<d_2> a() {
-        ArrayList<d_2> arrayList = new ArrayList<>(5);
-        arrayList.add(new androidx.databinding.p.b.a());
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        ArrayList<androidx.databinding.DataBinderMapper> arrayList = new ArrayList<>(5);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new AppDataBinderMapper());
         arrayList.add(new BaseBinderMapper());
         arrayList.add(new PrefsBinderMapper());
@@ -33,7 +32,7 @@ public class UpdateBindingMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding b(f_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // With an empty table, get returns 0 for every id, so this always returns null and never
         // throws.
         if (viewIds.get(layoutId) <= 0 || view.getTag() != null) {
@@ -43,11 +42,23 @@ public class UpdateBindingMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding c(f_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty or null view array returns null before views[0] is read.
         if (views == null || views.length == 0 || viewIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
     }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // This mapper resolves no tag to a layout id; 0 means unknown.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper turns no BR id into a name.
+    return null;
+  }
 }

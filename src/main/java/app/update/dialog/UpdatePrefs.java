@@ -5,7 +5,7 @@ import app.keno.game.TimeSource;
 import app.prefs.PreferenceRepository;
 import app.settings.RemoteConfig;
 
-import j.y.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines remote config values with the stored record of the last recommendation.
@@ -15,8 +15,8 @@ public final class UpdatePrefs {
     private final RemoteConfig remoteConfigRepository;
 
     public UpdatePrefs(PreferenceRepository repository, RemoteConfig remoteConfigRepository) {
-        j_2.f(repository, "repository");
-        j_2.f(remoteConfigRepository, "remoteConfigRepository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(remoteConfigRepository, "remoteConfigRepository");
         this.repository = repository;
         this.remoteConfigRepository = remoteConfigRepository;
     }
@@ -30,37 +30,37 @@ public final class UpdatePrefs {
     }
 
     public final void resetUpdateState() {
-        repository.setRecommendationShown(false);
+        repository.setUpdaterShowLater(false);
 
         // Zero serves as "no version recorded".
-        repository.setRecommendedVersion(0);
+        repository.setUpdaterLastShownVersion(0);
 
-        repository.setRecommendedShownTime(0L);
+        repository.setUpdaterLastShownDate(0L);
     }
 
     /**
      * Check if we should show Recommendation
      */
     public final boolean shouldShowRecommendation() {
-        if (!repository.isRecommendationShown()) {
+        if (!repository.isUpdaterShowLater()) {
             return true;
         }
 
         // Same version shown within the last 3 days: don't show again
-        long lastShown = repository.getRecommendedShownTime();
+        long lastShown = repository.getUpdaterLastShownDate();
         // Stays muted only for the same version within three days; for example, a record of
         // version 12 is ignored once remote reports 13.
-        return !(getRemoteVersion() == repository.getRecommendedVersion()
+        return !(getRemoteVersion() == repository.getUpdaterLastShownVersion()
                 && DateDiffKt.daysBetween(lastShown, TimeSource.now().getTime()) <= 3);
 
     }
 
     public final void markRecommendedShown(int remoteVersion) {
-        repository.setRecommendationShown(true);
+        repository.setUpdaterShowLater(true);
 
-        repository.setRecommendedVersion(remoteVersion);
+        repository.setUpdaterLastShownVersion(remoteVersion);
 
-        repository.setRecommendedShownTime(TimeSource.now().getTime());
+        repository.setUpdaterLastShownDate(TimeSource.now().getTime());
     }
 
     public final int getRemoteVersion() {

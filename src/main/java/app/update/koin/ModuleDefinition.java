@@ -3,21 +3,21 @@ package app.update.koin;
 import app.rating.RatingManager;
 import app.rating.RatingPrompt;
 
-import j.s;
-import j.y.c.l_2;
-import j.y.d.j_2;
-import j.y.d.k_2;
-import j.y.d.v;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import m.a.c.e.b;
-import m.a.c.e.c;
-import m.a.c.e.d_2;
-import m.a.c.e.e_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 /**
  * Receives the module being built and registers this package's definitions on it.
  */
-final class ModuleDefinition extends k_2 implements l_2 {
+final class ModuleDefinition extends Lambda implements Function1 {
     public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 
     ModuleDefinition() {
@@ -25,31 +25,31 @@ final class ModuleDefinition extends k_2 implements l_2 {
     }
 
     @Override
-    public Object h(Object o) {
-        defineModule((m.a.c.i.a) o);
-        return s.a;
+    public Object invoke(Object o) {
+        defineModule((org.koin.core.module.Module) o);
+        return Unit.INSTANCE;
     }
 
-    public final void defineModule(m.a.c.i.a module) {
-        j_2.f(module, "$receiver");
+    public final void defineModule(org.koin.core.module.Module module) {
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         UpdatePrefsFactory factory = UpdatePrefsFactory.INSTANCE;
-        c d = c.a;
-        d_2 factory2 = d_2.Factory;
+        DefinitionFactory d = DefinitionFactory.INSTANCE;
+        Kind factory2 = Kind.Factory;
         // Registers RatingManager with the factory kind, so each lookup builds a new instance
         // instead of sharing one.
-        b definition = new b(null, null, v.b(RatingManager.class));
-        definition.n(factory);
-        definition.o(factory2);
-        module.a(definition, new e_2(false, false, 1, null));
+        BeanDefinition definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RatingManager.class));
+        definition.setDefinition(factory);
+        definition.setKind(factory2);
+        module.declareDefinition(definition, new Options(false, false));
 
         UpdateCheckerFactory factory3 = UpdateCheckerFactory.INSTANCE;
-        c d2 = c.a;
-        d_2 factory4 = d_2.Factory;
+        DefinitionFactory d2 = DefinitionFactory.INSTANCE;
+        Kind factory4 = Kind.Factory;
         // RatingPrompt is also a factory; it needs a Context passed in as a definition parameter
         // at lookup time.
-        b definition2 = new b(null, null, v.b(RatingPrompt.class));
-        definition2.n(factory3);
-        definition2.o(factory4);
-        module.a(definition2, new e_2(false, false, 1, null));
+        BeanDefinition definition2 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RatingPrompt.class));
+        definition2.setDefinition(factory3);
+        definition2.setKind(factory4);
+        module.declareDefinition(definition2, new Options(false, false));
     }
 }

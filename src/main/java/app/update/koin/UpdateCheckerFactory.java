@@ -5,16 +5,16 @@ import android.content.Context;
 import app.rating.RatingManager;
 import app.rating.RatingPrompt;
 
-import j.y.c.p;
-import j.y.d.j_2;
-import j.y.d.k_2;
-import j.y.d.v;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a RatingPrompt from a caller-supplied Context plus a RatingManager resolved from the
  * scope.
  */
-final class UpdateCheckerFactory extends k_2<RatingPrompt> implements p<m.a.c.m.a, m.a.c.j.a, RatingPrompt> {
+final class UpdateCheckerFactory extends Lambda<RatingPrompt> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RatingPrompt> {
     public static final UpdateCheckerFactory INSTANCE = new UpdateCheckerFactory();
 
     UpdateCheckerFactory() {
@@ -22,11 +22,11 @@ final class UpdateCheckerFactory extends k_2<RatingPrompt> implements p<m.a.c.m.
     }
 
     @Override
-    public final RatingPrompt l(m.a.c.m.a scope, m.a.c.j.a parameters) {
-        j_2.f(scope, "$receiver");
-        j_2.f(parameters, "<name for destructuring parameter 0>");
+    public final RatingPrompt invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // The first definition parameter must be a Context, otherwise this cast throws.
-        Context context = (Context) parameters.a();
-        return new RatingPrompt(context, (RatingManager) scope.e(v.b(RatingManager.class), null, null));
+        Context context = (Context) parameters.component1();
+        return new RatingPrompt(context, (RatingManager) scope.get(Reflection.getOrCreateKotlinClass(RatingManager.class), null, null));
     }
 }

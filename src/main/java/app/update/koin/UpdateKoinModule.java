@@ -5,15 +5,15 @@ package app.update.koin;
  */
 public final class UpdateKoinModule {
 
-    private static final m.a.c.i.a module;
+    private static final org.koin.core.module.Module module;
 
     static {
         // Built once when the class loads, so every getModule call returns the same module
         // instance.
-        module = m.a.d.a.b(false, false, ModuleDefinition.INSTANCE, 3, null);
+        module = org.koin.dsl.ModuleKt.module(false, false, ModuleDefinition.INSTANCE);
     }
 
-    public static final m.a.c.i.a getModule() {
+    public static final org.koin.core.module.Module getModule() {
         return module;
     }
 }

@@ -4,16 +4,16 @@ import app.prefs.PreferenceRepository;
 import app.rating.RatingManager;
 import app.settings.RemoteConfig;
 
-import j.y.c.p;
-import j.y.d.j_2;
-import j.y.d.k_2;
-import j.y.d.v;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a RatingManager from the PreferenceRepository and RemoteConfig already registered in the
  * scope.
  */
-final class UpdatePrefsFactory extends k_2<RatingManager> implements p<m.a.c.m.a, m.a.c.j.a, RatingManager> {
+final class UpdatePrefsFactory extends Lambda<RatingManager> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RatingManager> {
     public static final UpdatePrefsFactory INSTANCE = new UpdatePrefsFactory();
 
     UpdatePrefsFactory() {
@@ -21,11 +21,11 @@ final class UpdatePrefsFactory extends k_2<RatingManager> implements p<m.a.c.m.a
     }
 
     @Override
-    public final RatingManager l(m.a.c.m.a scope, m.a.c.j.a parameters) {
-        j_2.f(scope, "$receiver");
-        j_2.f(parameters, "it");
+    public final RatingManager invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Both lookups fail if those types are not registered in a loaded module.
-        return new RatingManager((PreferenceRepository) scope.e(v.b(PreferenceRepository.class), null, null),
-                (RemoteConfig) scope.e(v.b(RemoteConfig.class), null, null));
+        return new RatingManager((PreferenceRepository) scope.get(Reflection.getOrCreateKotlinClass(PreferenceRepository.class), null, null),
+                (RemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null));
     }
 }

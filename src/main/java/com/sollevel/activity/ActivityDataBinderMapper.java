@@ -35,17 +35,17 @@ public class ActivityDataBinderMapper extends DataBinderMapper {
         // module is added or removed.
         ArrayList result = new ArrayList(12);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.feature.ads.DataBinderMapperImpl());
-        result.add(new app.feature.analytics.DataBinderMapperImpl());
-        result.add(new app.feature.rating.DataBinderMapperImpl());
-        result.add(new app.feature.binding.DataBinderMapperImpl());
-        result.add(new app.feature.data.DataBinderMapperImpl());
-        result.add(new app.feature.network.DataBinderMapperImpl());
-        result.add(new app.feature.base.DataBinderMapperImpl());
-        result.add(new app.feature.prefs.DataBinderMapperImpl());
-        result.add(new app.feature.locale.DataBinderMapperImpl());
-        result.add(new app.feature.ui.DataBinderMapperImpl());
-        result.add(new app.feature.settings.DataBinderMapperImpl());
+        result.add(new app.ads.AdDataBinderMapper());
+        result.add(new app.analytics.AppDataBinderMapper());
+        result.add(new app.rating.AppDataBinderMapper());
+        result.add(new app.binding.root.RootBinderMapper());
+        result.add(new app.data.AppDataBinderMapper());
+        result.add(new app.network.NetworkBinderMapper());
+        result.add(new app.binding.base.BaseBinderMapper());
+        result.add(new app.prefs.PrefsBinderMapper());
+        result.add(new app.locale.LocaleBinderMapper());
+        result.add(new app.ui.AppDataBinderMapper());
+        result.add(new app.settings.DataBinderMapper());
         return result;
     }
 
@@ -85,4 +85,16 @@ public class ActivityDataBinderMapper extends DataBinderMapper {
         }
         throw new RuntimeException("view must have a tag");
     }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // This mapper resolves no tag to a layout id; 0 means unknown.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper turns no BR id into a name.
+    return null;
+  }
 }

@@ -17,14 +17,15 @@ public class PreferenceViewModel extends ViewModel {
         this.preferences = preferenceRepository;
         // The LiveData is fetched once here, so every observer gets the same instance for the life
         // of this ViewModel.
-        this.preferenceLiveData = preferenceRepository.getPreferenceLiveData();
+        this.preferenceLiveData = preferenceRepository.getNightModeLive();
     }
 
     /**
      * Reads the repository on every call rather than caching, unlike the LiveData above.
      */
     public final int getSavedValue() {
-        return this.preferences.getSavedValue();
+        return this.preferences.getNightMode();
+
     }
 
     public final LiveData<Integer> getPreferenceLiveData() {

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class App extends e.q.b {
+public final class App extends androidx.multidex.MultiDexApplication {
     private final LocaleContextHelper contextWrapper = new LocaleContextHelper();
 
     /**
@@ -57,17 +57,17 @@ public final class App extends e.q.b {
 
         {
             class KoinSetup extends Lambda implements Function1 {
-                public final void configure(m.a.c.b $receiver) {
-                    m.a.a.b.b.a.c($receiver, null, 1, null);
-                    m.a.a.b.b.a.a($receiver, (Context) App.this);
+                public final void configure(org.koin.core.KoinApplication $receiver) {
+                    org.koin.android.ext.koin.KoinExtKt.androidLogger($receiver, org.koin.core.logger.Level.INFO);
+                    org.koin.android.ext.koin.KoinExtKt.androidContext($receiver, (Context) App.this);
                     // Uses the overridden getApplicationContext, so the modules get the
                     // locale-wrapped context.
-                    $receiver.h(AppModules.INSTANCE.getModules(App.this.getApplicationContext()));
+                    $receiver.modules(AppModules.INSTANCE.getModules(App.this.getApplicationContext()));
                 }
 
                 @Override
                 public Object invoke(Object receiver) {
-                    configure((m.a.c.b) receiver);
+                    configure((org.koin.core.KoinApplication) receiver);
                     return Unit.INSTANCE;
                 }
 
@@ -76,7 +76,7 @@ public final class App extends e.q.b {
                 }
             }
 
-            m.a.c.d.b.a(new KoinSetup());
+            org.koin.core.context.GlobalContextKt.startKoin(new KoinSetup());
         }
 
         OneSignal.Builder builder = OneSignal.startInit (this);
@@ -84,19 +84,19 @@ public final class App extends e.q.b {
         builder.unsubscribeWhenNotificationsAreDisabled (true);
         builder.init ();
 
-        PlaceholderHelper.instance.reset ();
+        PlaceholderHelper.INSTANCE.reset ();
 
         Firebase firebase = Firebase.INSTANCE;
         // The app name is taken from the game factory for "gakeno", which keeps the Firebase
         // instance name in line with that game.
-        FirebaseKt.initialize (firebase, (Context) this, FirebaseKt.getOptions (firebase), KenoGame.factory.create ("gakeno").getAppName ());
+        FirebaseKt.initialize (firebase, (Context) this, FirebaseKt.getOptions (firebase), KenoGame.factory.findByKey ("gakeno").getAppName ());
         MobileAds.initialize (this);
 
         // Runs after Firebase is initialized, since remote config relies on the Firebase app
         // existing.
-        RemoteConfig.Companion.initialize ();
+        RemoteConfig.Companion.applyDefaults ();
 
-        ((SyncScheduler) LazyKt.lazy(new LibraryWorkProvider((App) this, (m.a.c.k.a) null, (Function0) null)).getValue()).schedule();
+        ((SyncScheduler) LazyKt.lazy(new LibraryWorkProvider((App) this, (org.koin.core.qualifier.Qualifier) null, (Function0) null)).getValue()).schedule();
 
         // Registered last, once every other service exists.
         NetworkInitializer.Companion.register ((Context) this);
@@ -105,10 +105,10 @@ public final class App extends e.q.b {
     // Resolves the work scheduler from the root scope when first needed
     public static final class LibraryWorkProvider extends Lambda implements Function0 {
         final ComponentCallbacks callbacks;
-        final m.a.c.k.a qualifier;
+        final org.koin.core.qualifier.Qualifier qualifier;
         final Function0 parameters;
 
-        public LibraryWorkProvider(ComponentCallbacks callbacks, m.a.c.k.a qualifier, Function0 parameters) {
+        public LibraryWorkProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
             super(0);
             this.callbacks = callbacks;
             this.qualifier = qualifier;
@@ -118,11 +118,12 @@ public final class App extends e.q.b {
         @Override
         public final Object invoke() {
             ComponentCallbacks receiver = this.callbacks;
-            m.a.c.k.a receiverQualifier = this.qualifier;
+            org.koin.core.qualifier.Qualifier receiverQualifier = this.qualifier;
             Function0 receiverParameters = this.parameters;
 
             // A lookup done lazily in the root scope; it only runs when getValue is called.
-            return m.a.a.b.a.a.a (receiver).c().e(Reflection.getOrCreateKotlinClass(SyncScheduler.class), receiverQualifier, receiverParameters);
+            return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin (receiver).getRootScope().get(Reflection.getOrCreateKotlinClass(SyncScheduler.class), receiverQualifier, receiverParameters);
+
         }
     }
 }

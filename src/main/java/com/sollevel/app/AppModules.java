@@ -20,16 +20,18 @@ public final class AppModules {
     /**
      * The context parameter goes unused; every module is built from static getters or factories.
      */
-    public final List<m.a.c.i.a> getModules(Context context) {
+    public final List<org.koin.core.module.Module> getModules(Context context) {
         // Order matters only where a later module overrides an earlier definition; the network
         // module gets its base URL here, and the false flag is passed straight through.
-        return CollectionsKt.listOf(new m.a.c.i.a[]{app.ui.adapter.di.UiModules.getModule(), ActivityModules.getModule(),
+        return CollectionsKt.listOf(new org.koin.core.module.Module[]{app.di4.AppModules.getAppModule(), ActivityModules.getModule(),
                 app.analytics.di.AnalyticsModule.createAnalyticsModule(AnalyticsKt.getAnalytics(Firebase.INSTANCE)),
                 app.di2.CacheModuleKt.getCacheModule(), app.update.koin.UpdateKoinModule.getModule(),
-                app.update.dialog.koin.DialogKoinModule.getModule(), app.ads.di.AppModule.getModule(),
-                app.prefs.di.PreferencesModules.getModule(), app.network.di.ConnectivityModules.getModule(),
-                app.remote.di.NetworkModuleKt.createNetworkModule("https://www.lottery-data.example/lotteries/ga/keno/", false),
-                app.data.di.DataModule.getModule(), com.sollevel.cache.di.CacheModule.getModule(),
+                app.update.dialog.koin.DialogKoinModule.getModule(), app.di.AppModule.getModule(),
+                app.prefs.di.PreferencesModulesKt.getPreferencesModules(), app.network.di.ConnectivityModules.getModule(),
+                // The draws API's address; the system property "keno.api.url" points the app at another server.
+                app.remote.di.NetworkModuleKtKt.createNetworkModule(System.getProperty("keno.api.url", "https://www.lottery-data.example/lotteries/ga/keno/"), false),
+                app.di3.AppModule.getModule(), com.sollevel.cache.di.CacheModuleKt.getCacheModule(),
+
                 com.sollevel.library_work.di.WorkModule.getModule(),
                 com.sollevel.feature_draw_list.di.DrawListModule.getModule(),
                 com.sollevel.feature_draw_details.di.DrawDetailsModule.getModule(),

@@ -25,7 +25,7 @@ public final class IntroViewModel extends BaseViewModel {
 
         pageCount = 5;
         // Read once at construction; later calls to finishIntro do not change this value.
-        introCompleted = preferenceRepository.isIntroCompleted();
+        introCompleted = preferenceRepository.isAppIntroShown();
         notLastPage = new ObservableBoolean(true);
         // lastPage is still false here, so the last-page state starts false while notLastPage
         // starts true.
@@ -33,7 +33,7 @@ public final class IntroViewModel extends BaseViewModel {
     }
 
     private void finishIntro() {
-        preferences.setIntroCompleted(true);
+        preferences.setAppIntroShown(true);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class IntroViewModel extends BaseViewModel {
             onFinishClicked();
         } else {
             // mask 2: the second argument takes its default value
-            BaseViewModel.sendEvent(this, NavEvent.NEXT_PAGE, null, 2, null);
+            BaseViewModel.triggerEvent$default(this, NavEvent.NEXT_PAGE, null, 2, null);
         }
     }
 

@@ -11,7 +11,7 @@ public final class SplashViewModel extends BaseViewModel {
     public SplashViewModel(PreferenceRepository preferenceRepository, ResourceProvider stringResolver) {
         super(stringResolver);
 
-        introCompleted = preferenceRepository.isIntroCompleted();
+        introCompleted = preferenceRepository.isAppIntroShown();
     }
 
     /**

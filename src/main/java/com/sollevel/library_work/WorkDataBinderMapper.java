@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.base.BaseBinderMapper;
-import app.common.data.AppDataBinderMapper;
+import app.data.AppDataBinderMapper;
 
-import com.sollevel.cache.CacheDataBinderMapper;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class WorkDataBinderMapper extends DataBinderMapper {
         // Every listed mapper is searched for bindings this module does not own.
         ArrayList<DataBinderMapper> dependencies = new ArrayList<>(4);
         dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        dependencies.add(new CacheDataBinderMapper());
+        dependencies.add(new com.sollevel.cache.AppDataBinderMapper());
         dependencies.add(new BaseBinderMapper());
         dependencies.add(new AppDataBinderMapper());
         return dependencies;
@@ -69,4 +69,16 @@ public class WorkDataBinderMapper extends DataBinderMapper {
             return null;
         }
     }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // This mapper resolves no tag to a layout id; 0 means unknown.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper turns no BR id into a name.
+    return null;
+  }
 }

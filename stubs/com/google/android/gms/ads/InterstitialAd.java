@@ -2,10 +2,11 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.util.Log;
 
 /**
- * The app creates and loads interstitials but never shows one, so only that much is here; a
- * placeholder needs neither the ad unit nor a fetch.
+ * A placeholder interstitial: it needs neither the ad unit nor a fetch, and showing it only
+ * writes a line to the log.
  */
 public final class InterstitialAd {
 
@@ -16,5 +17,9 @@ public final class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
+    }
+
+    public void show() {
+        Log.i("Ads", "interstitial shown");
     }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.update.dialog.AppUpdater;
 
-import j.y.c.p;
-import j.y.d.j_2;
-import j.y.d.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an AppUpdater from the Context passed as the first definition parameter.
  */
-final class DialogAppUpdaterFactory extends k_2<AppUpdater> implements p<m.a.c.m.a, m.a.c.j.a, AppUpdater> {
+final class DialogAppUpdaterFactory extends Lambda<AppUpdater> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AppUpdater> {
     public static final DialogAppUpdaterFactory INSTANCE = new DialogAppUpdaterFactory();
 
     DialogAppUpdaterFactory() {
@@ -19,11 +19,11 @@ final class DialogAppUpdaterFactory extends k_2<AppUpdater> implements p<m.a.c.m
     }
 
     @Override
-    public final AppUpdater l(m.a.c.m.a scope, m.a.c.j.a parameters) {
-        j_2.f(scope, "$receiver");
-        j_2.f(parameters, "<name for destructuring parameter 0>");
+    public final AppUpdater invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // A first parameter that is not a Context causes a ClassCastException here.
-        Context context = (Context) parameters.a();
+        Context context = (Context) parameters.component1();
         return new AppUpdater(context);
     }
 }

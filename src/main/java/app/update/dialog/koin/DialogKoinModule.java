@@ -5,14 +5,14 @@ package app.update.dialog.koin;
  */
 public final class DialogKoinModule {
 
-    private static final m.a.c.i.a module;
+    private static final org.koin.core.module.Module module;
 
     static {
         // Built once when the class loads and shared by all callers.
-        module = m.a.d.a.b(false, false, DialogModuleDefinition.INSTANCE, 3, null);
+        module = org.koin.dsl.ModuleKt.module(false, false, DialogModuleDefinition.INSTANCE);
     }
 
-    public static final m.a.c.i.a getModule() {
+    public static final org.koin.core.module.Module getModule() {
         return module;
     }
 }

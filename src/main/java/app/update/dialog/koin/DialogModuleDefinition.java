@@ -3,18 +3,18 @@ package app.update.dialog.koin;
 import app.update.dialog.AppUpdater;
 import app.update.dialog.UpdatePrefs;
 
-import j.s;
-import j.y.c.l_2;
-import j.y.d.j_2;
-import j.y.d.k_2;
-import j.y.d.v;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import m.a.c.e.b;
-import m.a.c.e.c;
-import m.a.c.e.d_2;
-import m.a.c.e.e_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
-final class DialogModuleDefinition extends k_2 implements l_2 {
+final class DialogModuleDefinition extends Lambda implements Function1 {
     public static final DialogModuleDefinition INSTANCE = new DialogModuleDefinition();
 
     DialogModuleDefinition() {
@@ -22,31 +22,31 @@ final class DialogModuleDefinition extends k_2 implements l_2 {
     }
 
     @Override
-    public Object h(Object o) {
-        defineModule((m.a.c.i.a) o);
-        return s.a;
+    public Object invoke(Object o) {
+        defineModule((org.koin.core.module.Module) o);
+        return Unit.INSTANCE;
     }
 
-    public final void defineModule(m.a.c.i.a module) {
-        j_2.f(module, "$receiver");
+    public final void defineModule(org.koin.core.module.Module module) {
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         DialogPrefsFactory prefsFactory = DialogPrefsFactory.INSTANCE;
-        c d = c.a;
-        d_2 factory = d_2.Factory;
+        DefinitionFactory d = DefinitionFactory.INSTANCE;
+        Kind factory = Kind.Factory;
         // UpdatePrefs is a factory, so each lookup builds a new instance that reads the same
         // stored repository.
-        b prefsDefinition = new b(null, null, v.b(UpdatePrefs.class));
-        prefsDefinition.n(prefsFactory);
-        prefsDefinition.o(factory);
-        module.a(prefsDefinition, new e_2(false, false, 1, null));
+        BeanDefinition prefsDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(UpdatePrefs.class));
+        prefsDefinition.setDefinition(prefsFactory);
+        prefsDefinition.setKind(factory);
+        module.declareDefinition(prefsDefinition, new Options(false, false));
 
         DialogAppUpdaterFactory appUpdaterFactory = DialogAppUpdaterFactory.INSTANCE;
-        c d2 = c.a;
-        d_2 factory2 = d_2.Factory;
+        DefinitionFactory d2 = DefinitionFactory.INSTANCE;
+        Kind factory2 = Kind.Factory;
         // AppUpdater is a factory too; callers must pass a Context as the first definition
         // parameter.
-        b updaterDefinition = new b(null, null, v.b(AppUpdater.class));
-        updaterDefinition.n(appUpdaterFactory);
-        updaterDefinition.o(factory2);
-        module.a(updaterDefinition, new e_2(false, false, 1, null));
+        BeanDefinition updaterDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AppUpdater.class));
+        updaterDefinition.setDefinition(appUpdaterFactory);
+        updaterDefinition.setKind(factory2);
+        module.declareDefinition(updaterDefinition, new Options(false, false));
     }
 }

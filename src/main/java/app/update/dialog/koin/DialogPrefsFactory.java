@@ -4,15 +4,15 @@ import app.prefs.PreferenceRepository;
 import app.settings.RemoteConfig;
 import app.update.dialog.UpdatePrefs;
 
-import j.y.c.p;
-import j.y.d.j_2;
-import j.y.d.k_2;
-import j.y.d.v;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds UpdatePrefs from the PreferenceRepository and RemoteConfig registered in the scope.
  */
-final class DialogPrefsFactory extends k_2<UpdatePrefs> implements p<m.a.c.m.a, m.a.c.j.a, UpdatePrefs> {
+final class DialogPrefsFactory extends Lambda<UpdatePrefs> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, UpdatePrefs> {
     public static final DialogPrefsFactory INSTANCE = new DialogPrefsFactory();
 
     DialogPrefsFactory() {
@@ -20,11 +20,11 @@ final class DialogPrefsFactory extends k_2<UpdatePrefs> implements p<m.a.c.m.a, 
     }
 
     @Override
-    public final UpdatePrefs l(m.a.c.m.a scope, m.a.c.j.a parameters) {
-        j_2.f(scope, "$receiver");
-        j_2.f(parameters, "it");
+    public final UpdatePrefs invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Both lookups fail if those types are not registered in a loaded module.
-        return new UpdatePrefs((PreferenceRepository) scope.e(v.b(PreferenceRepository.class), null, null),
-                (RemoteConfig) scope.e(v.b(RemoteConfig.class), null, null));
+        return new UpdatePrefs((PreferenceRepository) scope.get(Reflection.getOrCreateKotlinClass(PreferenceRepository.class), null, null),
+                (RemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null));
     }
 }

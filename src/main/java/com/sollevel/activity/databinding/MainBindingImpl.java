@@ -19,8 +19,8 @@ import com.sollevel.activity.ViewIds;
 
 import app.network.ConnectionState;
 import app.network.NetworkEvent;
-import app.network.NetworkLiveData;
-import app.ui.adapter.binding.ViewBindingAdapters;
+import app.network.NetworkEventBus;
+import app.ui.binding.ViewBindingAdapters;
 
 public class MainBindingImpl extends MainBindingBase {
 
@@ -89,13 +89,13 @@ public class MainBindingImpl extends MainBindingBase {
             case 0: {
                 // Field 0 is the LiveData registered in executeBindings; no other local fields
                 // exist, which matches the count of 1 passed to super.
-                return onChangeViewModel((NetworkLiveData) obj, bindId);
+                return onChangeViewModel((NetworkEventBus) obj, bindId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModel(@Nullable NetworkLiveData viewModelInitialScreen
+    private boolean onChangeViewModel(@Nullable NetworkEventBus viewModelInitialScreen
             , int fieldId) {
         // Only a whole-object change marks dirty; other property ids are ignored and report no
         // change.
@@ -176,7 +176,8 @@ public class MainBindingImpl extends MainBindingBase {
         }
 
         if ((dirtyFlags & 7) != 0) {
-            ViewBindingAdapters.setVisible(this.titleText, isNetworkDisconnected);
+            ViewBindingAdapters.goneUnless(this.titleText, isNetworkDisconnected);
+
         }
     }
 }

@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import m.a.c.e.b;
-import m.a.c.e.c;
-import m.a.c.e.d_2;
-import m.a.c.e.e_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 public final class ActivityModules {
 
     /**
      * Built once at class load, so every getModule call shares the same module instance.
      */
-    private static final m.a.c.i.a module = m.a.d.a.b(false, false, ModuleConfig.INSTANCE, 3, null);
+    private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, false, ModuleConfig.INSTANCE);
 
-    public static final m.a.c.i.a getModule() {
+    public static final org.koin.core.module.Module getModule() {
         return module;
     }
 
@@ -40,25 +40,25 @@ public final class ActivityModules {
          * Registers RemoteConfigViewModel as a factory, so each request builds a new instance
          * instead of reusing a single one.
          */
-        public final void defineModule(m.a.c.i.a $receiver) {
+        public final void defineModule(org.koin.core.module.Module $receiver) {
             Function2 viewModelDefinition = ViewModelDefinition.INSTANCE;
-            c kind = c.a;
-            b beanDefinition = new b(null, null, Reflection.getOrCreateKotlinClass(RemoteConfigViewModel.class));
-            beanDefinition.n(viewModelDefinition);
-            beanDefinition.o((d_2) d_2.Factory);
-            $receiver.a(beanDefinition, new e_2(false, false, 1, null));
+            DefinitionFactory kind = DefinitionFactory.INSTANCE;
+            BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RemoteConfigViewModel.class));
+            beanDefinition.setDefinition(viewModelDefinition);
+            beanDefinition.setKind((Kind) Kind.Factory);
+            $receiver.declareDefinition(beanDefinition, new Options(false, false));
             // The definition is passed on after being added to the module; the order follows the
             // builder sequence above, with the instance function and kind set before registration.
-            m.a.b.a.c.a.a(beanDefinition);
+            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
         }
 
         @Override
         public Object invoke(Object receiver) {
-            defineModule((m.a.c.i.a) receiver);
+            defineModule((org.koin.core.module.Module) receiver);
             return Unit.INSTANCE;
         }
 
-        private static final class ViewModelDefinition extends Lambda<RemoteConfigViewModel> implements Function2<m.a.c.m.a, m.a.c.j.a, RemoteConfigViewModel> {
+        private static final class ViewModelDefinition extends Lambda<RemoteConfigViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RemoteConfigViewModel> {
 
             public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
 
@@ -67,10 +67,10 @@ public final class ActivityModules {
             }
 
             @Override
-            public final RemoteConfigViewModel invoke(m.a.c.m.a $receiver, m.a.c.j.a parameters) {
+            public final RemoteConfigViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters parameters) {
                 // Both constructor arguments are resolved from the same scope, with no qualifier
                 // and no parameters; either one missing from the graph makes creation fail.
-                return new RemoteConfigViewModel((PreferenceRepository) $receiver.e(Reflection.getOrCreateKotlinClass(PreferenceRepository.class), null, null), (RemoteConfig) $receiver.e(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null));
+                return new RemoteConfigViewModel((PreferenceRepository) $receiver.get(Reflection.getOrCreateKotlinClass(PreferenceRepository.class), null, null), (RemoteConfig) $receiver.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null));
             }
         }
     }

@@ -25,7 +25,8 @@ public final class AutoClearedValue<T> implements ReadWriteProperty<Fragment, T>
         this.fragment = fragment;
         // Registers the observer in the constructor, so one instance must be created per fragment
         // and reused.
-        this.fragment.a().a(new LifecycleObserver() {
+        this.fragment.getLifecycle().addObserver(new LifecycleObserver() {
+
 
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             public final void onDestroy() {

@@ -103,7 +103,17 @@ public abstract class ViewState {
         }
     }
 
+    public static final class Content extends ViewState {
+
+        public static final Content INSTANCE = new Content();
+
+        private Content() {
+            super();
+        }
+    }
+
     public static final class Loading extends ViewState {
+
 
         public static final Loading INSTANCE = new Loading();
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.shared.core.R;
-import app.shared.core.util.ToastKt;
+import app.util.ToastKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -29,13 +29,13 @@ public final class GridItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // The adapter position drives which edges get spacing, and the checks below use it
         // directly.
-        int position = parent.f0(view);
+        int position = parent.getChildAdapterPosition(view);
         Context context = view.getContext();
         // verticalSpacing and horizontalSpacing are dimension resource ids, converted to pixels on
         // each call.
-        int vm = (int)ToastKt.dimenToPx(context, this.verticalSpacing);
+        int vm = (int)ToastKt.dimens(context, this.verticalSpacing);
         context = view.getContext();
-        int hm = (int)ToastKt.dimenToPx(context, this.horizontalSpacing);
+        int hm = (int)ToastKt.dimens(context, this.horizontalSpacing);
         // Single column, first item: bottom is always set, and the other three sides are set only
         // when includeEdge is false.
         if (this.spanCount == 1 && ItemPositions.isFirst(position)) {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.shared.core.R;
-import app.shared.core.util.ToastKt;
+import app.util.ToastKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -25,12 +25,12 @@ public final class SimpleListItemDecoration extends RecyclerView.ItemDecoration 
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.f0(view);
+        int position = parent.getChildAdapterPosition(view);
         Context context = view.getContext();
         // Spacing fields are resource ids converted to pixels on each call.
-        int vm = (int)ToastKt.dimenToPx(context, this.verticalSpacing);
+        int vm = (int)ToastKt.dimens(context, this.verticalSpacing);
         context = view.getContext();
-        int hm = (int)ToastKt.dimenToPx(context, this.horizontalSpacing);
+        int hm = (int)ToastKt.dimens(context, this.horizontalSpacing);
         if (ItemPositions.isFirst(position)) {
             // Only the first item gets a top margin, so vertical gaps between items are not
             // doubled.

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.shared.core.R;
-import app.shared.core.util.ToastKt;
+import app.util.ToastKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -25,12 +25,12 @@ public final class SpanItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.f0(view);
+        int position = parent.getChildAdapterPosition(view);
         Context context = view.getContext();
         // Spacing fields are resource ids converted to pixels on each call.
-        int vm = (int)ToastKt.dimenToPx(context, this.verticalSpacing);
+        int vm = (int)ToastKt.dimens(context, this.verticalSpacing);
         context = view.getContext();
-        int hm = (int)ToastKt.dimenToPx(context, this.horizontalSpacing);
+        int hm = (int)ToastKt.dimens(context, this.horizontalSpacing);
         // The top row gets top spacing: one item for a single column, and positions 0 and 1
         // otherwise, which assumes exactly two columns.
         if (this.spanCount == 1 && ItemPositions.isFirst(position) || this.spanCount > 1 && position < 2) {
