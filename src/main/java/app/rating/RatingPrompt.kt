@@ -120,7 +120,7 @@ class RatingPrompt(private val context: Context,
             customView(R.layout.dialog_rate_us, scrollable = true)
         }
         // Positive button stays disabled until the user picks a rating
-        val ratingBar: RatingBar = dialog.getCustomView().findViewById(R.id.ratingBar)!!
+        val ratingBar: RatingBar = dialog.getCustomView().findViewById(R.id.ratingBar)
 
         val positiveButton = dialog.getActionButton(WhichButton.POSITIVE).apply {
             isEnabled = false

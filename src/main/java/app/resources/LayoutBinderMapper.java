@@ -40,7 +40,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sollevel.activity.ActivityDataBinderMapper());
-    result.add(new app.adapter.AppDataBinderMapper());
+    result.add(new app.ui.adapter.AppDataBinderMapper());
     result.add(new app.analytics.AppDataBinderMapper());
     result.add(new app.binding.base.BaseBinderMapper());
     result.add(new app.locale.LocaleBinderMapper());

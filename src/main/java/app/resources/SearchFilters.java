@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.keno.game.DateExtensionsKt;
-import app.util.DateProvider;
+import app.keno.game.TimeSource;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.datetime.DatePickerExtKt;
@@ -87,9 +87,9 @@ public final class SearchFilters {
   }
 
   private static final void showDatePicker(Context context, LifecycleOwner owner, final Function1<? super SearchFilter, Unit> action) {
-    MaterialDialog dialog = new MaterialDialog(context, null, 2, null);
-    // Only the maximum date and the callback are passed; mask 13 keeps the other arguments at their defaults
-    DatePickerExtKt.datePicker$default(dialog, null, DateExtensionsKt.asCalendar(DateProvider.now()), null, false, new Function2<MaterialDialog, Calendar, Unit>() {
+    MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
+    // Only the maximum date and the callback are passed; the other arguments keep their defaults
+    DatePickerExtKt.datePicker(dialog, null, DateExtensionsKt.asCalendar(TimeSource.now()), null, false, new Function2<MaterialDialog, Calendar, Unit>() {
       @Override
       public Unit invoke(MaterialDialog selectedDialog, Calendar calendar) {
         onDateSelected(selectedDialog, calendar);
@@ -100,7 +100,7 @@ public final class SearchFilters {
         // The chosen day is formatted with toBackendFormat before the filter is built.
         action.invoke(new SearchFilter.DateFilter(DateExtensionsKt.toBackendFormat(calendar)));
       }
-    }, 13, null);
+    });
     // Binding the dialog to the owner's lifecycle means it is dismissed with that owner rather
     // than outliving it.
     LifecycleExtKt.lifecycleOwner(dialog, owner);
@@ -108,9 +108,9 @@ public final class SearchFilters {
   }
 
   private static final void showNumberInput(Context context, LifecycleOwner owner, final Function1<? super SearchFilter, Unit> action) {
-    MaterialDialog dialog = new MaterialDialog(context, null, 2, null);
-    // Numeric input limited to 8 characters; mask 205 keeps the unset arguments at their defaults
-    DialogInputExtKt.input$default(dialog, null, Strings.text_hint_draw_number, null, null, 2, 8, false, false, new Function2<MaterialDialog, CharSequence, Unit>() {
+    MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
+    // Numeric input limited to 8 characters; the unset arguments keep their defaults
+    DialogInputExtKt.input(dialog, null, Strings.text_hint_draw_number, null, null, 2, 8, true, false, new Function2<MaterialDialog, CharSequence, Unit>() {
       @Override
       public Unit invoke(MaterialDialog inputDialog, CharSequence charSequence) {
         onNumberEntered(inputDialog, charSequence);
@@ -122,7 +122,7 @@ public final class SearchFilters {
         // value, 99,999,999, still fits in an int.
         action.invoke(new SearchFilter.DrawNumberFilter(Integer.parseInt(charSequence.toString())));
       }
-    }, 205, null);
+    });
     LifecycleExtKt.lifecycleOwner(dialog, owner);
     dialog.show();
   }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import app.ui.BR;
 
 public class BaseLayoutBindingImpl extends BaseLayoutBinding {
-  private static final ViewDataBinding.g_2 includes = null;
+  private static final ViewDataBinding.IncludedLayouts includes = null;
 
   /**
    * No view has an id lookup; only the root is bound.
@@ -21,28 +21,28 @@ public class BaseLayoutBindingImpl extends BaseLayoutBinding {
 
   private long dirtyFlags = -1L;
 
-  public BaseLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 1, includes, viewsWithIds));
+  public BaseLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
   }
 
-  private BaseLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private BaseLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.myPredictionRootLayout = (LinearLayout) bindings[0];
     this.myPredictionRootLayout.setTag(null);
-    P(root);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean ViewModel() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -52,7 +52,7 @@ public class BaseLayoutBindingImpl extends BaseLayoutBinding {
   }
 
   @Override
-  public boolean R(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
       setViewModel((ViewModel) variable);
@@ -76,12 +76,12 @@ public class BaseLayoutBindingImpl extends BaseLayoutBinding {
   }
 
   @Override
-  protected boolean E(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
       // Only clears the flags; there are no expressions to evaluate.
       this.dirtyFlags = 0;

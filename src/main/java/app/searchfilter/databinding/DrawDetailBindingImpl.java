@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.bindings.ViewBindingAdapters;
+import app.ui.binding.ViewBindingAdapters;
 import app.ui.BR;
 import app.ui.R;
 import app.ui.bindings.BonusLabelBindingsKt;
@@ -22,7 +22,7 @@ import com.sollevel.model.Draw;
  */
 public class DrawDetailBindingImpl extends DrawDetailBinding {
 	private static final SparseIntArray viewsWithIds = new SparseIntArray();
-	private static final ViewDataBinding.g_2 includes = null;
+	private static final ViewDataBinding.IncludedLayouts includes = null;
 	private final ConstraintLayout rootLayout;
 	/**
 	 * All bits start set so the first o() binds every view.
@@ -35,17 +35,17 @@ public class DrawDetailBindingImpl extends DrawDetailBinding {
     viewsWithIds.put(R.id.barrier, 7);
 }
 
-	public DrawDetailBindingImpl(androidx.databinding.f_2 bindingComponent, View[] root) {
-    this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 8, includes, viewsWithIds));
+	public DrawDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
 }
 
 	@Override
-	protected boolean E(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 }
 
 	@Override
-	public boolean R(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
     boolean z = true;
     if (BR.model == variableId) {
         setModel((Draw) variable);
@@ -62,12 +62,12 @@ public class DrawDetailBindingImpl extends DrawDetailBinding {
         // Bit 1 is the model; bit 2 is the full-rebind request from z().
         this.dirtyFlags |= 1L;
     }
-    f(BR.model);
-    super.K();
+    notifyPropertyChanged(BR.model);
+    super.requestRebind();
 }
 
 	@Override
-	protected void o() {
+	protected void executeBindings() {
     long flags;
     String time;
     float multiplier = 0.0f;
@@ -106,22 +106,22 @@ public class DrawDetailBindingImpl extends DrawDetailBinding {
     }
     if ((flags & 3) != 0) {
         this.drawView.setDraw(Model);
-        androidx.databinding.o.b.b(this.multiplierText, multiplierString);
-        ViewBindingAdapters.setVisibleOrGone(this.multiplierText, multiplierIsNotZero);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.multiplierText, multiplierString);
+        ViewBindingAdapters.goneUnless(this.multiplierText, multiplierIsNotZero);
         // Runs after the plain text is set, so the formatted label overwrites the raw multiplier
         // string.
         BonusLabelBindingsKt.setLabelText(this.multiplierText, Float.valueOf(multiplier));
-        ViewBindingAdapters.setVisibleOrGone(this.multiplierBadge, multiplierIsNotZero);
-        androidx.databinding.o.b.b(this.nameText, date);
-        androidx.databinding.o.b.b(this.countText, drawIdString);
+        ViewBindingAdapters.goneUnless(this.multiplierBadge, multiplierIsNotZero);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, date);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, drawIdString);
         // Invisible rather than gone, so an id of 0 keeps the layout space.
-        ViewBindingAdapters.setVisibleOrInvisible(this.countText, drawIdIsNotZero);
-        androidx.databinding.o.b.b(this.descriptionText, time);
+        ViewBindingAdapters.visibleUnless(this.countText, drawIdIsNotZero);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, time);
     }
 	}
 
 	@Override
-	public boolean y() {
+	public boolean hasPendingBindings() {
     synchronized (this) {
         if (this.dirtyFlags != 0) {
             return true;
@@ -131,16 +131,16 @@ public class DrawDetailBindingImpl extends DrawDetailBinding {
 }
 
 	@Override
-	public void z() {
+	public void invalidateAll() {
     synchronized (this) {
         // Assigns rather than ORs, which is fine because this only runs in the constructor before
         // any model is set.
         this.dirtyFlags = 2L;
     }
-    K();
+    requestRebind();
 }
 
-	private DrawDetailBindingImpl(androidx.databinding.f_2 bindingComponent, View[] views, Object[] bindings) {
+	private DrawDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
     super(bindingComponent, views[0], 0, (Barrier) bindings[7], (DrawView) bindings[4], (MaterialTextView) bindings[6], (MaterialTextView) bindings[5], (MaterialTextView) bindings[1], (MaterialTextView) bindings[2], (MaterialTextView) bindings[3]);
     this.drawView.setTag(null);
     ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -151,8 +151,8 @@ public class DrawDetailBindingImpl extends DrawDetailBinding {
     this.nameText.setTag(null);
     this.countText.setTag(null);
     this.descriptionText.setTag(null);
-    Q(views);
-    z();
+    setRootTag(views);
+    invalidateAll();
 }
 
 }

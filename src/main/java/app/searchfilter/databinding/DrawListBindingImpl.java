@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.bindings.ViewBindingAdapters;
+import app.ui.binding.ViewBindingAdapters;
 import app.ui.BR;
 import app.ui.R;
 import app.ui.bindings.BonusLabelBindingsKt;
@@ -20,7 +20,7 @@ import com.sollevel.model.Draw;
 import java.util.List;
 
 public class DrawListBindingImpl extends DrawListBinding {
-  private static final ViewDataBinding.g_2 includes = null;
+  private static final ViewDataBinding.IncludedLayouts includes = null;
 
   private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -35,11 +35,11 @@ public class DrawListBindingImpl extends DrawListBinding {
    */
   private long dirtyFlags = -1L;
 
-  public DrawListBindingImpl(androidx.databinding.f_2 bindingComponent, View[] views) {
-    this(bindingComponent, views, ViewDataBinding.D(bindingComponent, views, 8, includes, viewsWithIds));
+  public DrawListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] views) {
+    this(bindingComponent, views, mapBindings(bindingComponent, views, 8, includes, viewsWithIds));
   }
 
-  private DrawListBindingImpl(androidx.databinding.f_2 bindingComponent, View[] views, Object[] bindings) {
+  private DrawListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
     super(bindingComponent, views[0], 0
         , (Barrier) bindings[7]
         , (DrawView) bindings[4]
@@ -57,20 +57,20 @@ public class DrawListBindingImpl extends DrawListBinding {
     this.nameText.setTag(null);
     this.countText.setTag(null);
     this.descriptionText.setTag(null);
-    Q(views);
-    z();
+    setRootTag(views);
+    invalidateAll();
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -80,7 +80,7 @@ public class DrawListBindingImpl extends DrawListBinding {
   }
 
   @Override
-  public boolean R(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (BR.model == variableId) {
       setModel((Draw) variable);
@@ -100,8 +100,8 @@ public class DrawListBindingImpl extends DrawListBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    f(BR.model);
-    super.K();
+    notifyPropertyChanged(BR.model);
+    super.requestRebind();
   }
 
   @Override
@@ -110,17 +110,17 @@ public class DrawListBindingImpl extends DrawListBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    f(BR.tagIds);
-    super.K();
+    notifyPropertyChanged(BR.tagIds);
+    super.requestRebind();
   }
 
   @Override
-  protected boolean E(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -161,19 +161,19 @@ public class DrawListBindingImpl extends DrawListBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
         this.drawView.setDraw(drawModel);
-        androidx.databinding.o.b.b(this.multiplierText, multiplierText);
-        ViewBindingAdapters.setVisibleOrGone(this.multiplierText, multiplierVisible);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.multiplierText, multiplierText);
+        ViewBindingAdapters.goneUnless(this.multiplierText, multiplierVisible);
         BonusLabelBindingsKt.setLabelText(this.multiplierText, multiplierValue);
-        ViewBindingAdapters.setVisibleOrGone(this.multiplierBadge, multiplierVisible);
-        androidx.databinding.o.b.b(this.nameText, dateText);
-        androidx.databinding.o.b.b(this.countText, drawIdText);
-        ViewBindingAdapters.setVisibleOrInvisible(this.countText, drawIdVisible);
-        androidx.databinding.o.b.b(this.descriptionText, timeText);
+        ViewBindingAdapters.goneUnless(this.multiplierBadge, multiplierVisible);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dateText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, drawIdText);
+        ViewBindingAdapters.visibleUnless(this.countText, drawIdVisible);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, timeText);
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // Runs after setDraw so the highlight applies to the draw already shown; both arguments
         // may be null.
-        CellHighlightKt.highlightCells(this.drawView, highlightTagIds, bonusList);
+        CellHighlightKt.highlight(this.drawView, highlightTagIds, bonusList);
     }
   }
 }

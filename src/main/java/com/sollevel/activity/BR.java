@@ -1,11 +1,10 @@
 package com.sollevel.activity;
 
 /**
- * The data-binding variable ids of this package's layouts, as the data-binding compiler would
- * number them.
+ * The data-binding variable ids, numbered as the data-binding compiler numbers them for the app.
  */
 public class BR {
     public static final int _all = 0;
 
-    public static final int viewModel = 1;
+    public static final int viewModel = 9;
 }

@@ -14,7 +14,7 @@ data class StatsItem(
     /**
      * When the syntax is "a / b", returns the 'a'
      */
-    fun getAppearanceCount(): Int = appearances?.split("/")?.get(0)?.trim()?.toInt() ?: 0
+    val appearanceCount: Int get() = appearances?.split("/")?.get(0)?.trim()?.toInt() ?: 0
 
     /**
      * Gets a List of Integers contained in Caption.

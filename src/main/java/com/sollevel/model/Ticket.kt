@@ -23,6 +23,8 @@ data class Ticket(
 
     val numbersCount: Int get() = pickCount
 
+    val count: Int get() = pickCount
+
     val selections: List<Int> get() = selectedNumbers
 
     val numbers: List<Int> get() = selectedNumbers

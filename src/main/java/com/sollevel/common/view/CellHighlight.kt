@@ -7,7 +7,7 @@ fun DrawView.highlight(selected: List<Int>?, winners: List<Int>?) {
     // Nothing is marked without selections or a winners list, and only the compact layout is
     // changed.
     if (selected.isNullOrEmpty() || winners == null) return
-    if (!isCompactView()) return
+    if (!isCompactView) return
 
     (0 until cellCount).forEach { i ->
         val view: CellView = getChildAt(i) as CellView
@@ -15,9 +15,9 @@ fun DrawView.highlight(selected: List<Int>?, winners: List<Int>?) {
         // selected numbers the drawn style.
         if (selected.contains(view.number)) {
             if (winners.contains(view.number)) {
-                view.showTicketBonus()
+                view.highlightBonusDrawn()
             } else {
-                view.showTicketDrawn()
+                view.highlightDrawn()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.sollevel.common.view;
 
-import j.t.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public abstract class CellValueSet {
             // Builds a new list of 1 to 10 on every call, unlike the other ranges, which return a
             // cached list.
             Integer[] numbers = new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
-            return j_2.i(numbers);
+            return CollectionsKt.listOf(numbers);
         }
 
         private FullRange() {

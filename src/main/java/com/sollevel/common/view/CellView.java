@@ -13,11 +13,11 @@ import app.common.resources.AnimResources;
 import app.common.resources.ColorResources;
 import app.resources.IntegerResources;
 
-import app.common.util.ext.DimensionKt;
-import app.common.util.ext.ToastKt;
+import app.util.DimenConvertKt;
+import app.util.ToastKt;
 
-import j.y.d.g_2;
-import j.y.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A square cell that draws a number as a filled circle, a ringed circle, or a rounded rectangle,
@@ -42,7 +42,7 @@ public final class CellView extends View {
    * Bit 2 of mask replaces attrs with null, and bit 4 replaces defStyleAttr with 0. For example,
    * the two-argument constructor passes mask 4, so defStyleAttr becomes 0.
    */
-  public CellView(Context context, AttributeSet attrs, int defStyleAttr, int mask, g_2 marker) {
+  public CellView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
     this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
   }
 
@@ -78,14 +78,14 @@ public final class CellView extends View {
    */
   public final void showDrawnQuiet() {
     Context context = getContext();
-    j_2.e(context, "context");
+    Intrinsics.checkNotNullExpressionValue(context, "context");
 
     // A filled cell is drawn as a circle. drawn false hides the outer ring.
     filled = true;
     drawn = false;
-    bonusPaint.setColor(ToastKt.getColor(context, ColorResources.transparent));
-    fillPaint.setColor(ToastKt.getColor(context, ColorResources.cell_drawn));
-    textPaint.setColor(ToastKt.getColor(context, ColorResources.cell_text_drawn));
+    bonusPaint.setColor(ToastKt.color(context, ColorResources.transparent));
+    fillPaint.setColor(ToastKt.color(context, ColorResources.cell_drawn));
+    textPaint.setColor(ToastKt.color(context, ColorResources.cell_text_drawn));
 
     invalidate();
   }
@@ -95,15 +95,15 @@ public final class CellView extends View {
    */
   public final void showPicker() {
     Context context = getContext();
-    j_2.e(context, "context");
+    Intrinsics.checkNotNullExpressionValue(context, "context");
 
     startAnimation(AnimationUtils.loadAnimation(getContext(), AnimResources.zoom));
 
     filled = false;
     drawn = false;
-    bonusPaint.setColor(ToastKt.getColor(context, ColorResources.transparent));
-    fillPaint.setColor(ToastKt.getColor(context, ColorResources.cell_number_picker));
-    textPaint.setColor(ToastKt.getColor(context, ColorResources.cell_text_number_picker));
+    bonusPaint.setColor(ToastKt.color(context, ColorResources.transparent));
+    fillPaint.setColor(ToastKt.color(context, ColorResources.cell_number_picker));
+    textPaint.setColor(ToastKt.color(context, ColorResources.cell_text_number_picker));
 
     invalidate();
   }
@@ -113,15 +113,15 @@ public final class CellView extends View {
    */
   public final void showPickerInactive() {
     Context context = getContext();
-    j_2.e(context, "context");
+    Intrinsics.checkNotNullExpressionValue(context, "context");
 
     clearAnimation();
 
     filled = false;
     drawn = false;
-    bonusPaint.setColor(ToastKt.getColor(context, ColorResources.transparent));
-    fillPaint.setColor(ToastKt.getColor(context, ColorResources.cell_number_picker_inactive));
-    textPaint.setColor(ToastKt.getColor(context, ColorResources.cell_text_number_picker));
+    bonusPaint.setColor(ToastKt.color(context, ColorResources.transparent));
+    fillPaint.setColor(ToastKt.color(context, ColorResources.cell_number_picker_inactive));
+    textPaint.setColor(ToastKt.color(context, ColorResources.cell_text_number_picker));
 
     invalidate();
   }
@@ -131,12 +131,12 @@ public final class CellView extends View {
    */
   public final void showHotness(int draws) {
     Context context = getContext();
-    j_2.e(context, "context");
+    Intrinsics.checkNotNullExpressionValue(context, "context");
 
     filled = false;
     drawn = false;
-    bonusPaint.setColor(ToastKt.getColor(context, ColorResources.transparent));
-    textPaint.setColor(ToastKt.getColor(context, ColorResources.color_surface));
+    bonusPaint.setColor(ToastKt.color(context, ColorResources.transparent));
+    textPaint.setColor(ToastKt.color(context, ColorResources.color_surface));
 
     // Counts above 4, and 0 or below, all fall to the hotness4 color.
     int color = -1;
@@ -156,7 +156,7 @@ public final class CellView extends View {
       default:
         color = ColorResources.color_hotness4;
     }
-    fillPaint.setColor(ToastKt.getColor(context, color));
+    fillPaint.setColor(ToastKt.color(context, color));
 
     invalidate();
   }
@@ -166,13 +166,13 @@ public final class CellView extends View {
    */
   public final void showBonusDrawn() {
     Context context = getContext();
-    j_2.e(context, "context");
+    Intrinsics.checkNotNullExpressionValue(context, "context");
 
     filled = true;
     drawn = false;
-    bonusPaint.setColor(ToastKt.getColor(context, ColorResources.transparent));
-    fillPaint.setColor(ToastKt.getColor(context, ColorResources.cell_bonus_drawn));
-    textPaint.setColor(ToastKt.getColor(context, ColorResources.cell_text_drawn));
+    bonusPaint.setColor(ToastKt.color(context, ColorResources.transparent));
+    fillPaint.setColor(ToastKt.color(context, ColorResources.cell_bonus_drawn));
+    textPaint.setColor(ToastKt.color(context, ColorResources.cell_text_drawn));
 
     invalidate();
   }
@@ -184,13 +184,13 @@ public final class CellView extends View {
    */
   public final void showDrawn() {
     Context context = getContext();
-    j_2.e(context, "context");
+    Intrinsics.checkNotNullExpressionValue(context, "context");
 
     filled = true;
     drawn = false;
-    bonusPaint.setColor(ToastKt.getColor(context, ColorResources.transparent));
-    fillPaint.setColor(ToastKt.getColor(context, ColorResources.cell_drawn));
-    textPaint.setColor(ToastKt.getColor(context, ColorResources.cell_text_drawn));
+    bonusPaint.setColor(ToastKt.color(context, ColorResources.transparent));
+    fillPaint.setColor(ToastKt.color(context, ColorResources.cell_drawn));
+    textPaint.setColor(ToastKt.color(context, ColorResources.cell_text_drawn));
 
     invalidate();
   }
@@ -200,14 +200,14 @@ public final class CellView extends View {
    */
   public final void highlightBonusDrawn() {
     Context context = getContext();
-    j_2.e(context, "context");
+    Intrinsics.checkNotNullExpressionValue(context, "context");
 
     // filled is left unchanged. The ring only shows if the cell is already filled; a rectangle
     // cell just recolors.
     drawn = true;
-    bonusPaint.setColor(ToastKt.getColor(context, ColorResources.cell_bonus_drawn));
-    fillPaint.setColor(ToastKt.getColor(context, ColorResources.cell_ticket_number));
-    textPaint.setColor(ToastKt.getColor(context, ColorResources.cell_text_ticket_number));
+    bonusPaint.setColor(ToastKt.color(context, ColorResources.cell_bonus_drawn));
+    fillPaint.setColor(ToastKt.color(context, ColorResources.cell_ticket_number));
+    textPaint.setColor(ToastKt.color(context, ColorResources.cell_text_ticket_number));
 
     invalidate();
   }
@@ -217,12 +217,12 @@ public final class CellView extends View {
    */
   public final void highlightDrawn() {
     Context context = getContext();
-    j_2.e(context, "context");
+    Intrinsics.checkNotNullExpressionValue(context, "context");
 
     drawn = true;
-    bonusPaint.setColor(ToastKt.getColor(context, ColorResources.cell_drawn));
-    fillPaint.setColor(ToastKt.getColor(context, ColorResources.cell_ticket_number));
-    textPaint.setColor(ToastKt.getColor(context, ColorResources.cell_text_ticket_number));
+    bonusPaint.setColor(ToastKt.color(context, ColorResources.cell_drawn));
+    fillPaint.setColor(ToastKt.color(context, ColorResources.cell_ticket_number));
+    textPaint.setColor(ToastKt.color(context, ColorResources.cell_text_ticket_number));
 
     invalidate();
   }
@@ -234,15 +234,15 @@ public final class CellView extends View {
    */
   public final void markDrawn(boolean animate) {
     Context context = getContext();
-    j_2.e(context, "context");
+    Intrinsics.checkNotNullExpressionValue(context, "context");
 
     if (animate) startAnimation(AnimationUtils.loadAnimation(getContext(), AnimResources.zoom));
 
     filled = true;
     drawn = true;
-    bonusPaint.setColor(ToastKt.getColor(context, ColorResources.cell_drawn));
-    fillPaint.setColor(ToastKt.getColor(context, ColorResources.cell_ticket_number));
-    textPaint.setColor(ToastKt.getColor(context, ColorResources.cell_text_ticket_number));
+    bonusPaint.setColor(ToastKt.color(context, ColorResources.cell_drawn));
+    fillPaint.setColor(ToastKt.color(context, ColorResources.cell_ticket_number));
+    textPaint.setColor(ToastKt.color(context, ColorResources.cell_text_ticket_number));
 
     invalidate();
   }
@@ -254,15 +254,15 @@ public final class CellView extends View {
    */
   public final void showTicketNumberInactive() {
     Context context = getContext();
-    j_2.e(context, "context");
+    Intrinsics.checkNotNullExpressionValue(context, "context");
 
     clearAnimation();
 
     filled = true;
     drawn = false;
-    bonusPaint.setColor(ToastKt.getColor(context, ColorResources.transparent));
-    fillPaint.setColor(ToastKt.getColor(context, ColorResources.cell_ticket_number_inactive));
-    textPaint.setColor(ToastKt.getColor(context, ColorResources.cell_text_ticket_number));
+    bonusPaint.setColor(ToastKt.color(context, ColorResources.transparent));
+    fillPaint.setColor(ToastKt.color(context, ColorResources.cell_ticket_number_inactive));
+    textPaint.setColor(ToastKt.color(context, ColorResources.cell_text_ticket_number));
 
     invalidate();
   }
@@ -272,7 +272,7 @@ public final class CellView extends View {
    */
   public final void showTicketNumber(boolean animate) {
     Context context = getContext();
-    j_2.e(context, "context");
+    Intrinsics.checkNotNullExpressionValue(context, "context");
 
     if (animate) {
       startAnimation(AnimationUtils.loadAnimation(getContext(), AnimResources.zoom));
@@ -280,9 +280,9 @@ public final class CellView extends View {
 
     filled = true;
     drawn = false;
-    bonusPaint.setColor(ToastKt.getColor(context, ColorResources.transparent));
-    fillPaint.setColor(ToastKt.getColor(context, ColorResources.cell_ticket_number));
-    textPaint.setColor(ToastKt.getColor(context, ColorResources.cell_text_ticket_number));
+    bonusPaint.setColor(ToastKt.color(context, ColorResources.transparent));
+    fillPaint.setColor(ToastKt.color(context, ColorResources.cell_ticket_number));
+    textPaint.setColor(ToastKt.color(context, ColorResources.cell_text_ticket_number));
 
     invalidate();
   }
@@ -292,22 +292,22 @@ public final class CellView extends View {
    */
   public final void clearCell() {
     Context context = getContext();
-    j_2.e(context, "context");
+    Intrinsics.checkNotNullExpressionValue(context, "context");
 
     clearAnimation();
 
     // filled and drawn keep their previous values, so the shape stays the same but becomes
     // transparent.
-    bonusPaint.setColor(ToastKt.getColor(context, ColorResources.transparent));
-    fillPaint.setColor(ToastKt.getColor(context, ColorResources.transparent));
-    textPaint.setColor(ToastKt.getColor(context, ColorResources.cell_text));
+    bonusPaint.setColor(ToastKt.color(context, ColorResources.transparent));
+    fillPaint.setColor(ToastKt.color(context, ColorResources.transparent));
+    textPaint.setColor(ToastKt.color(context, ColorResources.cell_text));
 
     invalidate();
   }
 
   @Override
   protected void onDraw(Canvas canvas) {
-    j_2.f(canvas, "canvas");
+    Intrinsics.checkNotNullParameter(canvas, "canvas");
     super.onDraw(canvas);
 
     float w = getWidth();
@@ -316,7 +316,7 @@ public final class CellView extends View {
     // Text size is the height minus padding times squeeze. For example, with h 100 and padding 10,
     // size is 76 when a symbol or power is set, and 80 when both are empty.
     float squeeze = 2.4f;
-    if (j.e0.g_2.o(symbol) && j.e0.g_2.o(power)) {
+    if (kotlin.text.StringsKt.isBlank(symbol) && kotlin.text.StringsKt.isBlank(power)) {
       squeeze = 2f;
     }
 
@@ -344,14 +344,14 @@ public final class CellView extends View {
     String text = this.text;
     if (text != null) {
       numberText = text;
-    } else if (!j.e0.g_2.o(symbol)) {
+    } else if (!kotlin.text.StringsKt.isBlank(symbol)) {
       numberText = number + " " + symbol;
     } else {
       numberText = String.valueOf(number);
     }
     // A number of 0 or below draws nothing unless text is set. textWidth then stays 0 for the
     // power placement below.
-    if (!j.e0.g_2.o(numberText) && (number > 0 || this.text != null)) {
+    if (!kotlin.text.StringsKt.isBlank(numberText) && (number > 0 || this.text != null)) {
       // Bounds are taken from the first character only, so textHeight is one glyph's height.
       textPaint.getTextBounds(numberText, 0, 1, textBounds);
       textPaint.setTypeface(CondensedTypeface.INSTANCE.getTypeface());
@@ -362,7 +362,7 @@ public final class CellView extends View {
     }
 
     // The power is drawn smaller, towards the top right of the number.
-    if (!j.e0.g_2.o(power) && j.e0.g_2.o(symbol)) {
+    if (!kotlin.text.StringsKt.isBlank(power) && kotlin.text.StringsKt.isBlank(symbol)) {
       textPaint.getTextBounds(power, 0, 1, textBounds);
       // Halving the size (by 1.9) is applied to the already-set number size, so the power always
       // scales with the cell.
@@ -398,12 +398,12 @@ public final class CellView extends View {
   }
 
   public final void setPower(String power) {
-    j_2.f(power, "<set-?>");
+    Intrinsics.checkNotNullParameter(power, "<set-?>");
     this.power = power;
   }
 
   public final void setSymbol(String symbol) {
-    j_2.f(symbol, "<set-?>");
+    Intrinsics.checkNotNullParameter(symbol, "<set-?>");
     this.symbol = symbol;
   }
 
@@ -418,10 +418,10 @@ public final class CellView extends View {
   public CellView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
 
-    j_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
-    maxSize = DimensionKt.toPx(ToastKt.getDimension(context, IntegerResources.max_cell_size));
-    cornerRadius = DimensionKt.toPx(2);
+    maxSize = DimenConvertKt.dpToPx(ToastKt.integer(context, IntegerResources.max_cell_size));
+    cornerRadius = DimenConvertKt.dpToPx(2);
     textBounds = new Rect();
     textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -431,9 +431,9 @@ public final class CellView extends View {
     // New cells start filled, so they draw as circles until a show method changes this.
     filled = true;
     float inner_padding_modifier =
-        ToastKt.getDimension(context, IntegerResources.cell_inner_padding_modifier);
+        ToastKt.integer(context, IntegerResources.cell_inner_padding_modifier);
     Resources res = getResources();
-    j_2.e(res, "resources");
+    Intrinsics.checkNotNullExpressionValue(res, "resources");
     // The modifier is scaled by screen density to give pixels. For example, 4 at density 2.0 gives
     // 8 px.
     paddingPx = inner_padding_modifier * res.getDisplayMetrics().density;
@@ -442,8 +442,8 @@ public final class CellView extends View {
     fillPaint.setStyle(Paint.Style.FILL);
 
     // All paints start transparent, so nothing is visible until a show or mark method sets colors.
-    textPaint.setColor(ToastKt.getColor(context, ColorResources.transparent));
-    bonusPaint.setColor(ToastKt.getColor(context, ColorResources.transparent));
-    fillPaint.setColor(ToastKt.getColor(context, ColorResources.transparent));
+    textPaint.setColor(ToastKt.color(context, ColorResources.transparent));
+    bonusPaint.setColor(ToastKt.color(context, ColorResources.transparent));
+    fillPaint.setColor(ToastKt.color(context, ColorResources.transparent));
   }
 }

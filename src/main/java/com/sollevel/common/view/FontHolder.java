@@ -11,5 +11,5 @@ public final class FontHolder {
     /**
      * Resolved once, when FontHolder is first loaded, from the "gakeno" key.
      */
-    private static final KenoGame font = KenoGame.factory.fromKey("gakeno");
+    private static final KenoGame font = KenoGame.factory.findByKey("gakeno");
 }

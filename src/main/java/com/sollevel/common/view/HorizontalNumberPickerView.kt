@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.gridlayout.widget.GridLayout
-import app.ui.adapter.extensions.dpToPx
+import app.util.DimenConvertKt.dpToPx
 import app.resources.Layout
 import app.ui.resources.Styleable
 
@@ -22,13 +22,13 @@ class HorizontalNumberPickerView @JvmOverloads constructor(
         fun onNumberSelected(cellValueSet: CellValueSet, number: Int)
     }
 
-    private val padding7 = 36.dpToPx()
-    private val padding8 = 24.dpToPx()
-    private val padding6 = 44.dpToPx()
-    private val paddingDefault = 44.dpToPx()
+    private val padding7 = dpToPx(36)
+    private val padding8 = dpToPx(24)
+    private val padding6 = dpToPx(44)
+    private val paddingDefault = dpToPx(44)
 
     private var callback: Callback? = null
-    private var mode: CellValueSet = CellValueSet.FullRange
+    private var mode: CellValueSet = CellValueSet.FullRange.INSTANCE
     private var selectedIndex: Int = 0
 
     /**
@@ -62,10 +62,10 @@ class HorizontalNumberPickerView @JvmOverloads constructor(
             // keeps FullRange with no padding.
             when (a.getInt(Styleable.HorizontalNumberPickerView_mode, 0)) {
                 0 -> {
-                    mode = CellValueSet.FullRange
+                    mode = CellValueSet.FullRange.INSTANCE
                 }
                 1 -> {
-                    mode = CellValueSet.ExtendedRange
+                    mode = CellValueSet.ExtendedRange.INSTANCE
 
                     // Smaller sets get wider side padding so the cells stay centred; ten cells
                     // fill the row with none.
@@ -80,7 +80,7 @@ class HorizontalNumberPickerView @JvmOverloads constructor(
                     setPadding(padding, 0, padding, 0)
                 }
                 2 -> {
-                    mode = CellValueSet.BasicRange
+                    mode = CellValueSet.BasicRange.INSTANCE
 
                     val padding = when (mode.values.size) {
                         6 -> padding6

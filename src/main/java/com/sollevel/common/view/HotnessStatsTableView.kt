@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.gridlayout.widget.GridLayout
-import app.ui.adapter.extensions.colorOf
+import app.util.ToastKt.color
 import app.ui.resources.Colors
 import app.resources.IdResources
 import app.resources.Layout
@@ -68,15 +68,15 @@ class HotnessStatsTableView @JvmOverloads constructor(
         tvLabel4.text = hotness4Label
 
         context.apply {
-            tvLabel1.setBackgroundColor(colorOf(Colors.color_hotness1))
-            tvLabel2.setBackgroundColor(colorOf(Colors.color_hotness2))
-            tvLabel3.setBackgroundColor(colorOf(Colors.color_hotness3))
-            tvLabel4.setBackgroundColor(colorOf(Colors.color_hotness4))
+            tvLabel1.setBackgroundColor(color(context, Colors.color_hotness1))
+            tvLabel2.setBackgroundColor(color(context, Colors.color_hotness2))
+            tvLabel3.setBackgroundColor(color(context, Colors.color_hotness3))
+            tvLabel4.setBackgroundColor(color(context, Colors.color_hotness4))
 
-            tvLabel1.setTextColor(colorOf(Colors.color_surface))
-            tvLabel2.setTextColor(colorOf(Colors.color_surface))
-            tvLabel3.setTextColor(colorOf(Colors.color_surface))
-            tvLabel4.setTextColor(colorOf(Colors.color_surface))
+            tvLabel1.setTextColor(color(context, Colors.color_surface))
+            tvLabel2.setTextColor(color(context, Colors.color_surface))
+            tvLabel3.setTextColor(color(context, Colors.color_surface))
+            tvLabel4.setTextColor(color(context, Colors.color_surface))
         }
 
         // Stats items map to cells by position, so the list must be ordered by number starting at

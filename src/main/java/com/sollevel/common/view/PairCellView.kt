@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.resources.Layout
 import com.sollevel.model.StatsItem
-import e.h.n.x
+import androidx.core.view.get
 
 /**
  * Shows a pair of numbers from one stats item in the first and third children of the pair layout.
@@ -31,16 +31,16 @@ class PairCellView @JvmOverloads constructor(
     fun setStatsItem(item: StatsItem?) {
         if (item == null) return
 
-        x.a(this, 0).also { view ->
+        get(0).also { view ->
             (view as CellView).also {
-                it.number = item.captionNumbers[0]
+                it.number = item.getCaptionNumbers()[0]
                 it.showDrawnQuiet()
             }
         }
 
-        x.a(this, 2).also { view ->
+        get(2).also { view ->
             (view as CellView).also {
-                it.number = item.captionNumbers[1]
+                it.number = item.getCaptionNumbers()[1]
                 it.showDrawnQuiet()
             }
         }

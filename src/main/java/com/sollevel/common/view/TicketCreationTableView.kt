@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.gridlayout.widget.GridLayout
-import app.ui.adapter.extensions.showToast
+import app.util.ToastKt.showToastRes
 import app.resources.Layout
 import app.ui.resources.Strings
 
@@ -41,13 +41,13 @@ class TicketCreationTableView @JvmOverloads constructor(
                     selections.remove(view.number)
                     view.showTicketNumberInactive()
                 } else if (selections.size == 10) {
-                    context.showToast(
-                        Strings.toast_max_ticket_numbers_error
+                    showToastRes(context,
+                        Strings.toast_max_ticket_numbers_error, 1
                     )
                     return@setOnClickListener
                 } else {
                     selections.add(view.number)
-                    view.showTicketNumber(animate = true)
+                    view.showTicketNumber(true)
                 }
                 // Passes the live mutable list, not a copy.
                 callback?.onSelectionsChanged(selections)
@@ -78,7 +78,7 @@ class TicketCreationTableView @JvmOverloads constructor(
             view.number = i + 1
 
             if (numbers.contains(view.number)) {
-                view.showTicketNumber(animate = !wasDrawn.contains(view.number))
+                view.showTicketNumber(!wasDrawn.contains(view.number))
             } else {
                 view.showTicketNumberInactive()
             }

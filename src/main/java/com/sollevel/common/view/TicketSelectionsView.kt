@@ -50,7 +50,7 @@ class TicketSelectionsView @JvmOverloads constructor(
                 val view: CellView = getChildAt(i) as CellView
                 view.number = list[i]
                 view.alpha = 1f
-                view.showPlain()
+                view.showTicketNumber(false)
             }
 
             (list.size until cellCount).forEach { i ->
@@ -72,7 +72,7 @@ class TicketSelectionsView @JvmOverloads constructor(
                 val view: CellView = getChildAt(i) as CellView
                 view.number = numbers[i]
                 view.alpha = 1f
-                view.showPlain()
+                view.showTicketNumber(false)
             }
 
             (ticket.count until cellCount).forEach { i ->
@@ -94,9 +94,9 @@ class TicketSelectionsView @JvmOverloads constructor(
 
                 // Matched numbers use the winning style; the rest of the ticket stays plain.
                 if (winningTicket.matches.contains(numbers[i])) {
-                    view.showWinning()
+                    view.markDrawn(false)
                 } else {
-                    view.showPlain()
+                    view.showTicketNumber(false)
                 }
             }
 
