@@ -10,7 +10,7 @@ import com.sollevel.feature_app_menu.databinding.FragmentMenuWithSettingsBinding
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends androidx.databinding.d_2 {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMENUWITHSETTINGS = 1;
   private static final SparseIntArray layoutIds = new SparseIntArray(1);
@@ -21,27 +21,27 @@ public class DataBinderMapperImpl extends androidx.databinding.d_2 {
   }
 
   @Override
-  public List<androidx.databinding.d_2> a() {
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
     // The capacity of 13 matches the number of dependency mappers added below.
-    ArrayList<androidx.databinding.d_2> result = new ArrayList<androidx.databinding.d_2>(13);
-    result.add(new androidx.databinding.p.b.a());
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(13);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sollevel.activity.ActivityDataBinderMapper());
     result.add(new app.ads.AdDataBinderMapper());
     result.add(new app.resources.LayoutBinderMapper());
-    result.add(new app.core.adapter.AppDataBinderMapper());
-    result.add(new app.core.analytics.AppDataBinderMapper());
+    result.add(new app.ui.adapter.AppDataBinderMapper());
+    result.add(new app.analytics.AppDataBinderMapper());
     result.add(new app.network.NetworkBinderMapper());
     result.add(new app.binding.base.BaseBinderMapper());
     result.add(new app.prefs.PrefsBinderMapper());
     result.add(new app.locale.LocaleBinderMapper());
-    result.add(new app.core.navigation.AppDataBinderMapper());
-    result.add(new app.core.settings.SettingsDataBinderMapper());
-    result.add(new app.core.data.AppDataBinderMapper());
+    result.add(new app.ui.AppDataBinderMapper());
+    result.add(new app.settings.DataBinderMapper());
+    result.add(new app.data.AppDataBinderMapper());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(androidx.databinding.f_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // Unknown layouts give 0 and fall through to null, so another mapper can handle them.
     if(localizedLayoutId > 0) {
@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d_2 {
   }
 
   @Override
-  public ViewDataBinding c(androidx.databinding.f_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty view array returns null before any lookup.
     if(views == null || views.length == 0) {
       return null;
@@ -78,6 +78,18 @@ public class DataBinderMapperImpl extends androidx.databinding.d_2 {
       switch(localizedLayoutId) {
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // This mapper resolves no tag to a layout id; 0 means unknown.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper turns no BR id into a name.
     return null;
   }
 }

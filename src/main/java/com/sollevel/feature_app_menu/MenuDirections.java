@@ -1,6 +1,7 @@
 package com.sollevel.feature_app_menu;
 
-import androidx.navigation.q;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * <p>
@@ -21,15 +22,15 @@ public final class MenuDirections {
         private MenuDirectionsCompanion() {
         }
 
-        public final q toIntroAction() {
+        public final NavDirections toIntroAction() {
             // The action id lives in the navigation module resources, not in this module.
-            return new androidx.navigation.a(app.core.navigation.R.id.action_menuTo_Intro);
+            return new ActionOnlyNavDirections(app.core.navigation.R.id.action_menuTo_Intro);
         }
 
         /**
          * The marker argument is unused and only forwards to the private constructor.
          */
-        public MenuDirectionsCompanion(j.y.d.g_2 marker) {
+        public MenuDirectionsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

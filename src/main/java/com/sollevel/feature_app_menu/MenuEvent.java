@@ -11,7 +11,7 @@ public abstract class MenuEvent {
 
 	}
 
-	public MenuEvent(j.y.d.g_2 marker) {
+	public MenuEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		this();
 	}
 

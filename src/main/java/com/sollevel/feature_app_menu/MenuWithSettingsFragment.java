@@ -4,7 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
 
 import com.sollevel.activity.ObjectEvent;
 import com.sollevel.feature_app_menu.databinding.FragmentMenuWithSettingsBinding;
@@ -26,7 +29,7 @@ public final class MenuWithSettingsFragment extends BaseFragment<MenuViewModel, 
     /**
      * The view model is resolved only on first access, with no qualifier and no extra parameters.
      */
-    private final j.f_2 viewModel$delegate = j.g_2.a(new ViewModelSupplier(this, null, null));
+    private final kotlin.Lazy viewModel$delegate = kotlin.LazyKt.lazy(new ViewModelSupplier(this, null, null));
     private HashMap _$_findViewCache;
 
     @Override
@@ -40,9 +43,9 @@ public final class MenuWithSettingsFragment extends BaseFragment<MenuViewModel, 
     }
 
     @Override
-    public void I0(View view, Bundle savedInstanceState) {
-        j.y.d.j_2.f(view, "view");
-        super.I0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
 
         // The binding gets the same view model instance that setupViews observes.
         getBinding().setViewModel(createViewModel());
@@ -52,9 +55,9 @@ public final class MenuWithSettingsFragment extends BaseFragment<MenuViewModel, 
     @Override
     protected void setupViews() {
         // Show the theme dialog when the view model asks for it
-        createViewModel().getCustomEvents().g(P(), new s() {
+        createViewModel().getCustomEvents().observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public final void d(Object t) {
+            public final void onChanged(Object t) {
                 // Null values from the live data are ignored.
                 if (t != null) {
                     ObjectEvent event = (ObjectEvent) t;
@@ -62,12 +65,12 @@ public final class MenuWithSettingsFragment extends BaseFragment<MenuViewModel, 
                     // The content is read but its result is not used, so the branch below runs
                     // even when the event was already handled.
                     event.getContentIfNotHandled();
-                    if (j.y.d.j_2.b(event.getSpecificType(), MenuEvent.ShowThemeDialog.INSTANCE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(event.getSpecificType(), MenuEvent.ShowThemeDialog.INSTANCE)) {
                         openThemeDialog(MenuWithSettingsFragment.this);
                     } else {
                         // Any event other than ShowThemeDialog shows the unknown-event toast
                         // instead of being dropped.
-                        ToastExtensionsKt.showToastRes(MenuWithSettingsFragment.this, R.string.toast_unknown_event, 0, 2, null);
+                        ToastExtensionsKt.showToastRes(MenuWithSettingsFragment.this, R.string.toast_unknown_event, 0);
                     }
                 }
             }
@@ -80,17 +83,17 @@ public final class MenuWithSettingsFragment extends BaseFragment<MenuViewModel, 
 
     private final void showThemeDialog() {
         // Without a context the dialog is not shown at all.
-        Context it = t();
+        Context it = getContext();
         if (it != null) {
-            j.y.d.j_2.e(it, "it");
-            f.a.a.d_2 dialog = new f.a.a.d_2(it, null, 2, null);
-            f.a.a.d_2.m(dialog, R.drawable.ic_theme_change, null, 2, null);
-            f.a.a.d_2.A(dialog, R.string.text_app_theme, null, 2, null);
-            List<String> items = j.t.j_2.i(new String[]{M(R.string.text_theme_dark), M(R.string.text_theme_light),
-                    M(R.string.text_theme_follow_system)});
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
+            MaterialDialog dialog = new MaterialDialog(it, MaterialDialog.getDEFAULT_BEHAVIOR());
+            dialog.icon(R.drawable.ic_theme_change, null);
+            dialog.title(R.string.text_app_theme, null);
+            List<String> items = kotlin.collections.CollectionsKt.listOf(new String[]{getString(R.string.text_theme_dark), getString(R.string.text_theme_light),
+                    getString(R.string.text_theme_follow_system)});
             // Night mode values in the order of the dialog items
             final Integer[] themes = {2, 1, -1};
-            f.a.a.t.a.f(dialog, null, items, null, false, new ThemeChoiceListener(themes, this), 13, null);
+            DialogListExtKt.listItems(dialog, null, items, null, true, new ThemeChoiceListener(themes, this));
             dialog.show();
         }
     }
@@ -102,8 +105,8 @@ public final class MenuWithSettingsFragment extends BaseFragment<MenuViewModel, 
     }
 
     @Override
-    public void q0() {
-        super.q0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views are cleared together with the view teardown, so they do not outlive it.
         clearViewCache();
     }

@@ -8,7 +8,7 @@ public final class ThemeCaptionKt {
      * Sets the text of the view to the name of the given night mode.
      */
     public static final void setCaptionForNightMode(TextView $this$setCaptionForNightMode, int theme) {
-        j.y.d.j_2.f($this$setCaptionForNightMode, "$this$setCaptionForNightMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$setCaptionForNightMode, "$this$setCaptionForNightMode");
         // 1 shows light and 2 shows dark; any other value, such as -1, falls back to follow
         // system.
         $this$setCaptionForNightMode.setText(theme != 1

@@ -1,25 +1,27 @@
 package com.sollevel.feature_app_menu;
 
-import j.s;
-import j.y.c.q;
-import j.y.d.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.internal.Lambda;
 
 /** Applies the theme picked in the theme dialog. */
-final class ThemeChoiceListener extends k_2 implements q {
+final class ThemeChoiceListener extends Lambda implements Function3 {
 	final Integer[] themes;
 	final MenuWithSettingsFragment fragment;
 
 	@Override
-	public Object e(final Object dialog, final Object index, final Object text) {
+	public Object invoke(final Object dialog, final Object index, final Object text) {
 		// The dialog callback passes untyped values; the index must be a Number within the themes
 		// array.
-		onThemeSelected((f.a.a.d_2) dialog, ((Number) index).intValue(), (CharSequence) text);
-		return s.a;
+		onThemeSelected((MaterialDialog) dialog, ((Number) index).intValue(), (CharSequence) text);
+		return Unit.INSTANCE;
 	}
 
-	public final void onThemeSelected(f.a.a.d_2 dialog, int index, CharSequence charSequence) {
-		j.y.d.j_2.f(dialog, "<anonymous parameter 0>");
-		j.y.d.j_2.f(charSequence, "<anonymous parameter 2>");
+	public final void onThemeSelected(MaterialDialog dialog, int index, CharSequence charSequence) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "<anonymous parameter 2>");
 		(fragment).createViewModel().setTheme(this.themes[index]);
 	}
 

@@ -1,31 +1,31 @@
 package com.sollevel.feature_app_menu;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 
-import j.y.d.k_2;
-import j.y.d.v;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily resolves the {@link MenuViewModel} for its owner.
  */
-public final class ViewModelSupplier extends k_2 implements j.y.c.a {
-	final androidx.lifecycle.k_2 owner;
-	final m.a.c.k.a qualifier;
-	final j.y.c.a parameters;
+public final class ViewModelSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
+	final androidx.lifecycle.LifecycleOwner owner;
+	final org.koin.core.qualifier.Qualifier qualifier;
+	final kotlin.jvm.functions.Function0 parameters;
 
 	@Override
-	public final y b() {
+	public final ViewModel invoke() {
 		//<editor-fold desc="collecting parameters for function local call">
-		final androidx.lifecycle.k_2 owner = this.owner;
-		final m.a.c.k.a qualifier = this.qualifier;
-		final j.y.c.a parameters = this.parameters;
+		final androidx.lifecycle.LifecycleOwner owner = this.owner;
+		final org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+		final kotlin.jvm.functions.Function0 parameters = this.parameters;
 		//</editor-fold>
 
-		return m.a.b.a.d.a.b.b(owner, v.b(MenuViewModel.class), qualifier, parameters);
+		return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(MenuViewModel.class), qualifier, parameters);
 	}
 
-	public ViewModelSupplier(final androidx.lifecycle.k_2 owner, final m.a.c.k.a qualifier, final j.y.c.a parameters) {
-		// The super argument 0 is the arity, since b takes no arguments.
+	public ViewModelSupplier(final androidx.lifecycle.LifecycleOwner owner, final org.koin.core.qualifier.Qualifier qualifier, final kotlin.jvm.functions.Function0 parameters) {
+		// The super argument 0 is the arity, since invoke takes no arguments.
 		super(0);
 		this.owner = owner;
 		this.qualifier = qualifier;
