@@ -69,6 +69,15 @@ public final class FirebaseRemoteConfig {
         defaults = Collections.unmodifiableMap(entries);
     }
 
+    /** Replaces the defaults with the given map, as the XML variant does. */
+    public void setDefaultsAsync(Map<String, Object> values) {
+        Map<String, String> entries = new HashMap<>();
+        for (Map.Entry<String, Object> entry : values.entrySet()) {
+            entries.put(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        defaults = Collections.unmodifiableMap(entries);
+    }
+
     public void setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         Log.d(TAG, "No server to fetch from, so these settings change nothing: minimum fetch interval "
                 + settings.minimumFetchIntervalInSeconds + " s, fetch timeout " + settings.fetchTimeoutInSeconds + " s");

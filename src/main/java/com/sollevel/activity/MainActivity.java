@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.NavigationUI;
@@ -43,7 +45,12 @@ public final class MainActivity extends LocaleActivity {
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_bottom_bar);
         binding.setViewModel(model);
         binding.setLifecycleOwner(this);
-        model.getPreferenceLiveData().observe(this, AppCompatDelegate::setDefaultNightMode);
+        model.getPreferenceLiveData().observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer mode) {
+                AppCompatDelegate.setDefaultNightMode(mode);
+            }
+        });
 
         NavController navController = NavHostFragment.findNavController(
                 getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment));

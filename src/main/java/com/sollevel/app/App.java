@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class App extends androidx.multidex.MultiDexApplication {
+public final class App extends androidx.multidex.MultiDexApplication implements androidx.work.Configuration.Provider {
     private final LocaleContextHelper contextWrapper = new LocaleContextHelper();
 
     /**
@@ -102,7 +102,16 @@ public final class App extends androidx.multidex.MultiDexApplication {
         NetworkInitializer.Companion.register ((Context) this);
     }
 
+    /**
+     * WorkManager starts on demand with its default configuration (see SyncScheduler).
+     */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
+    }
+
     // Resolves the work scheduler from the root scope when first needed
+
     public static final class LibraryWorkProvider extends Lambda implements Function0 {
         final ComponentCallbacks callbacks;
         final org.koin.core.qualifier.Qualifier qualifier;
