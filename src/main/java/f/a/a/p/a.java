@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
 
-import f.a.a.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public final class a {
     /**
