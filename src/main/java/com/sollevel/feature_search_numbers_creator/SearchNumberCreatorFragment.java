@@ -61,7 +61,7 @@ public final class SearchNumberCreatorFragment
             openFilterDialog(SearchNumberCreatorFragment.this);
           } else {
             // Any event type besides SHOW_FILTERS only shows a generic toast.
-            ToastExtensionsKt.showToastRes$default(SearchNumberCreatorFragment.this,
+            ToastExtensionsKt.showToastRes(SearchNumberCreatorFragment.this,
                 R.string.toast_unknown_event, 0, 2, null);
           }
         }
@@ -76,7 +76,7 @@ public final class SearchNumberCreatorFragment
   }
 
   @Override
-  public void _$_clearFindViewByIdCache() {
+  public void clearViewCache() {
     if (this.cachedViews != null) {
       this.cachedViews.clear();
     }
@@ -87,7 +87,7 @@ public final class SearchNumberCreatorFragment
   public void onDestroyView() {
     super.onDestroyView();
     // Clears cached view lookups after the view is gone so stale views are not reused.
-    this._$_clearFindViewByIdCache();
+    this.clearViewCache();
   }
 
   public static final void openFilterDialog(SearchNumberCreatorFragment fragment) {
@@ -101,7 +101,7 @@ public final class SearchNumberCreatorFragment
       Intrinsics.checkExpressionValueIsNotNull(it, "it");
       BottomSheet bottomSheet = new BottomSheet(LayoutMode.WRAP_CONTENT);
       MaterialDialog filterDialog = new MaterialDialog(it, bottomSheet);
-      MaterialDialog.title$default(filterDialog, R.string.text_draw_range, null, 2, null);
+      filterDialog.title(R.string.text_draw_range, null);
       Iterable filters = SearchFilters.getNumberFilters();
       // Presizes to the filter count, or 10 when it is not a collection.
       Collection captions = new ArrayList(CollectionsKt.collectionSizeOrDefault(filters, 10));
@@ -115,10 +115,10 @@ public final class SearchNumberCreatorFragment
 
       List captionList = (List) captions;
       // The tapped index maps back into getNumberFilters, so captions must stay in the same order.
-      DialogListExtKt.listItems$default(filterDialog, null, captionList, null, false,
-          new FilterSelectedListener(it, this), 13, null);
+      DialogListExtKt.listItems(filterDialog, null, captionList, null, true,
+          new FilterSelectedListener(it, this));
       // Ties the dialog to the view lifecycle so it is dismissed with the view.
-      com.afollestad.materialdialogs.lifecycle.a.a(filterDialog, this.getViewLifecycleOwner());
+      com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(filterDialog, this.getViewLifecycleOwner());
       filterDialog.show();
     }
 

@@ -8,16 +8,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ads.AdDataBinderMapper;
-import app.core.analytics.AnalyticsDataBinderMapper;
 import app.binding.base.BaseBinderMapper;
-import app.core.common.CommonDataBinderMapper;
-import app.core.data.DataLayerBinderMapper;
 import app.locale.LocaleBinderMapper;
 import app.network.NetworkBinderMapper;
 import app.prefs.PrefsBinderMapper;
-import app.core.settings.SettingsDataBinderMapper;
 import app.resources.LayoutBinderMapper;
-import app.core.widgets.WidgetsDataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,15 +34,15 @@ public class SearchNumberDataBinderMapper extends DataBinderMapper {
     result.add(new com.sollevel.activity.ActivityDataBinderMapper());
     result.add(new AdDataBinderMapper());
     result.add(new LayoutBinderMapper());
-    result.add(new CommonDataBinderMapper());
-    result.add(new AnalyticsDataBinderMapper());
+    result.add(new app.ui.adapter.AppDataBinderMapper());
+    result.add(new app.analytics.AppDataBinderMapper());
     result.add(new NetworkBinderMapper());
     result.add(new BaseBinderMapper());
     result.add(new PrefsBinderMapper());
     result.add(new LocaleBinderMapper());
-    result.add(new WidgetsDataBinderMapper());
-    result.add(new SettingsDataBinderMapper());
-    result.add(new DataLayerBinderMapper());
+    result.add(new app.ui.AppDataBinderMapper());
+    result.add(new app.settings.DataBinderMapper());
+    result.add(new app.data.AppDataBinderMapper());
     return result;
   }
 
@@ -109,5 +104,17 @@ public class SearchNumberDataBinderMapper extends DataBinderMapper {
   static {
     // Value 1 is the switch case used in getDataBinder.
     layoutIds.put(R.layout.fragment_search_number_creator, 1);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // This mapper resolves no tag to a layout id; 0 means unknown.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper turns no BR id into a name.
+    return null;
   }
 }

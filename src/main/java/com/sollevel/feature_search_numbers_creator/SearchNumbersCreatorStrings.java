@@ -14,4 +14,8 @@ public final class SearchNumbersCreatorStrings {
   public static final int format_ticket_selections_count = 2131820546;
 
   public static final int mtrl_badge_content_description = 2131820547;
+
+  public static final int text_filter_last100 = R.string.text_filter_last100;
+
+  public static final int toast_network_error = R.string.toast_network_error;
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import app.analytics.AnalyticsTracker;
 import app.analytics.EventFactory;
 import app.ui.adapter.ResourceProvider;
-import app.core.network.NetworkUtils;
+import app.network.ConnectionStates;
 import app.prefs.PreferenceRepository;
 import app.ui.base.BaseViewModel;
 
@@ -56,11 +56,11 @@ public final class SearchNumbersViewModel extends BaseViewModel implements Ticke
 
         // Restores the previous selection, which submit stores as a comma-joined string, for
         // example "3,17,42".
-        final String numbersStr = preferences.getSelectedNumbers();
+        final String numbersStr = preferences.getLastSearchNumbers();
         if (!numbersStr.isEmpty()) {
             // Splits on commas only, so a stored string with spaces or an empty element makes
             // parseInt throw.
-            final List<String> numsList = StringsKt.split$default(numbersStr, new String[]{","}, false, 0, 6, null);
+            final List<String> numsList = StringsKt.split(numbersStr, new String[]{","}, false, 0);
             final List<Integer> nums = new ArrayList<>();
             for (String num : numsList) {
                 nums.add(Integer.parseInt(num));
@@ -90,7 +90,7 @@ public final class SearchNumbersViewModel extends BaseViewModel implements Ticke
         }
 
         public final void onFilterChanged(final SearchFilter filter) {
-            analytics.logEvent(EventFactory.INSTANCE.createSearchAction(EventFactory.SearchAction.ON_SEARCH_NUMBERS_FILTER, filter.getAnalyticsName()));
+            analytics.logEvent(EventFactory.instance.createSearchAction(EventFactory.SearchAction.ON_SEARCH_NUMBERS_FILTER, filter.getAnalyticsName()));
             SearchNumbersViewModel.this.filter = filter;
             SearchNumbersViewModel.this.getFilterCaptionObservable().set(filter.getValueCaption());
         }
@@ -131,16 +131,16 @@ public final class SearchNumbersViewModel extends BaseViewModel implements Ticke
      * happens.
      */
     public void submit() {
-        if (NetworkUtils.Companion.isNetworkAvailable()) {
-            analytics.logEvent(EventFactory.createSearchAction$default(EventFactory.INSTANCE, EventFactory.SearchAction.ON_SEARCH_NUMBERS, null, 2, null));
+        if (ConnectionStates.instance.isConnected()) {
+            analytics.logEvent(EventFactory.createSearchAction$default(EventFactory.instance, EventFactory.SearchAction.ON_SEARCH_NUMBERS, null, 2, null));
             // The selection travels joined with underscores, for example [3, 17, 42] becomes
             // "3_17_42".
             navigate(SearchNumbersCreatorDirections.Companion.actionSearchNumbersCreatorToSearchNumbers(
-                    CollectionsKt.joinToString$default(numbers, "_", null, null, 0, null, null, 62, null),
+                    CollectionsKt.joinToString(numbers, "_", "", "", -1, "...", null),
                     filter));
             // Saved only after navigating, with commas, which is the format the constructor parses
             // back.
-            preferences.saveSelectedNumbers(CollectionsKt.joinToString$default(numbers, ",", null, null, 0, null, null, 62, null));
+            preferences.setLastSearchNumbers(CollectionsKt.joinToString(numbers, ",", "", "", -1, "...", null));
         } else {
             BaseViewModel.showToast$default(this, SearchNumbersCreatorStrings.toast_network_error, 0, false, 6, null);
         }
@@ -160,6 +160,6 @@ public final class SearchNumbersViewModel extends BaseViewModel implements Ticke
 
     @Override
     public void onSelectionsChanged(List<Integer> numbers) {
-        setNumbers(CollectionsKt.S(numbers));
+        setNumbers(CollectionsKt.sorted(numbers));
     }
 }

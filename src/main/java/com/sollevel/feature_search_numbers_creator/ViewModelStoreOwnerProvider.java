@@ -26,7 +26,7 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
     LifecycleOwner owner = this.v$owner;
     Qualifier qualifier = this.v$qualifier;
     Function0 parameters = this.v$parameters;
-    return m.a.b.a.d.a.b.b(owner, Reflection.getOrCreateKotlinClass(SearchNumbersViewModel.class),
+    return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(SearchNumbersViewModel.class),
         qualifier, parameters);
   }
 

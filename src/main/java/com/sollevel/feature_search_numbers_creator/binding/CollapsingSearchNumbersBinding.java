@@ -18,9 +18,9 @@ import com.google.android.material.textview.MaterialTextView;
 import com.sollevel.common.view.TicketCreationTableView;
 import com.sollevel.feature_search_numbers_creator.BR;
 import com.sollevel.feature_search_numbers_creator.SearchNumbersCreatorIds;
-import com.sollevel.feature_search_numbers_creator.SearchNumbersCreatorPlurals;
+import com.sollevel.feature_search_numbers_creator.SearchNumbersCreatorStrings;
 import com.sollevel.feature_search_numbers_creator.SearchNumbersViewModel;
-import com.sollevel.feature_search_numbers_creator.generated.callback.ItemClickListener;
+import com.sollevel.feature_search_numbers_creator.click.ClickListener;
 
 import app.core.common.binding.ViewBindingAdapters;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * Binding for the layout with a collapsing toolbar; apart from the binding slots it works like
  * SearchNumbersBinding.
  */
-public class CollapsingSearchNumbersBinding extends BaseSearchNumbersBinding implements ItemClickListener.ItemClickHandler {
+public class CollapsingSearchNumbersBinding extends BaseSearchNumbersBinding implements ClickListener.ItemClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -84,8 +84,8 @@ public class CollapsingSearchNumbersBinding extends BaseSearchNumbersBinding imp
         this.table.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ItemClickListener(this, 1);
-        mCallback1 = new ItemClickListener(this, 2);
+        mCallback2 = new ClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 2);
         // invalidate all pending bindings
         invalidateAll();
     }
@@ -273,8 +273,8 @@ public class CollapsingSearchNumbersBinding extends BaseSearchNumbersBinding imp
                     }
 
 
-                    this.mboundView1.getResources().getQuantityString(SearchNumbersCreatorPlurals.format_ticket_selections_count, viewModelNumbersObservableGetSize, viewModelNumbersObservableGetSize);
-                    androidStringFormatTicketSelectionsCountViewModelNumbersObservableGetSize = (this.mboundView1.getResources().getQuantityString(SearchNumbersCreatorPlurals.format_ticket_selections_count, viewModelNumbersObservableGetSize, viewModelNumbersObservableGetSize));
+                    this.mboundView1.getResources().getQuantityString(SearchNumbersCreatorStrings.format_ticket_selections_count, viewModelNumbersObservableGetSize, viewModelNumbersObservableGetSize);
+                    androidStringFormatTicketSelectionsCountViewModelNumbersObservableGetSize = (this.mboundView1.getResources().getQuantityString(SearchNumbersCreatorStrings.format_ticket_selections_count, viewModelNumbersObservableGetSize, viewModelNumbersObservableGetSize));
                 }
             }
         }

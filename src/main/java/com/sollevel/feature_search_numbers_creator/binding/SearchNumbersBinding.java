@@ -17,9 +17,9 @@ import com.google.android.material.textview.MaterialTextView;
 import com.sollevel.common.view.TicketCreationTableView;
 import com.sollevel.feature_search_numbers_creator.BR;
 import com.sollevel.feature_search_numbers_creator.SearchNumbersCreatorIds;
-import com.sollevel.feature_search_numbers_creator.SearchNumbersCreatorPlurals;
+import com.sollevel.feature_search_numbers_creator.SearchNumbersCreatorStrings;
 import com.sollevel.feature_search_numbers_creator.SearchNumbersViewModel;
-import com.sollevel.feature_search_numbers_creator.generated.callback.ItemClickListener;
+import com.sollevel.feature_search_numbers_creator.click.ClickListener;
 
 import app.core.common.binding.ViewBindingAdapters;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * Binding for the layout without a collapsing toolbar; it pushes the view model's observables into
  * the views.
  */
-public class SearchNumbersBinding extends BaseSearchNumbersBinding implements ItemClickListener.ItemClickHandler {
+public class SearchNumbersBinding extends BaseSearchNumbersBinding implements ClickListener.ItemClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -82,8 +82,8 @@ public class SearchNumbersBinding extends BaseSearchNumbersBinding implements It
         this.table.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ItemClickListener(this, 1);
-        mCallback1 = new ItemClickListener(this, 2);
+        mCallback2 = new ClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 2);
         // invalidate all pending bindings
         invalidateAll();
     }
@@ -271,8 +271,8 @@ public class SearchNumbersBinding extends BaseSearchNumbersBinding implements It
                     }
 
 
-                    this.mboundView1.getResources().getQuantityString(SearchNumbersCreatorPlurals.format_ticket_selections_count, viewModelNumbersObservableGetSize, viewModelNumbersObservableGetSize);
-                    androidStringFormatTicketSelectionsCountViewModelNumbersObservableGetSize = (this.mboundView1.getResources().getQuantityString(SearchNumbersCreatorPlurals.format_ticket_selections_count, viewModelNumbersObservableGetSize, viewModelNumbersObservableGetSize));
+                    this.mboundView1.getResources().getQuantityString(SearchNumbersCreatorStrings.format_ticket_selections_count, viewModelNumbersObservableGetSize, viewModelNumbersObservableGetSize);
+                    androidStringFormatTicketSelectionsCountViewModelNumbersObservableGetSize = (this.mboundView1.getResources().getQuantityString(SearchNumbersCreatorStrings.format_ticket_selections_count, viewModelNumbersObservableGetSize, viewModelNumbersObservableGetSize));
                 }
             }
         }

@@ -27,7 +27,7 @@ final class SearchModuleInit implements Function1<Module, Unit> {
         // instance.
         definition.setKind(Kind.Factory);
         module.declareDefinition(definition, new Options(false, false));
-        m.a.b.a.c.a.a(definition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,10 @@
+package com.sollevel.feature_search_numbers_creator;
+
+/**
+ * The data-binding variable ids this module's bindings use, numbered as in the app's one table.
+ */
+public class BR {
+    public static final int _all = 0;
+
+    public static final int viewModel = 9;
+}
