@@ -33,7 +33,7 @@ public final class SearchNumbersAdapter extends AdListAdapter<ListItem> {
         // the base adapter rebinds it.
         super(adsLoader, adUnitId, true, new DiffUtil.ItemCallback<ListItem>() {
             @Override
-            public boolean a(ListItem oldItem, ListItem newItem) {
+            public boolean areContentsTheSame(ListItem oldItem, ListItem newItem) {
                 if (oldItem instanceof Draw && newItem instanceof Draw) {
                     // Content check relies on Draw.equals, so a field left out of equals will not
                     // trigger a rebind.
@@ -43,7 +43,7 @@ public final class SearchNumbersAdapter extends AdListAdapter<ListItem> {
             }
 
             @Override
-            public boolean b(ListItem oldItem, ListItem newItem) {
+            public boolean areItemsTheSame(ListItem oldItem, ListItem newItem) {
                 if (oldItem instanceof Draw && newItem instanceof Draw) {
                     // Identity is the draw id alone, so two Draw objects with the same id are
                     // treated as one row that moved or changed.
@@ -84,7 +84,7 @@ public final class SearchNumbersAdapter extends AdListAdapter<ListItem> {
         // Draw rows are recognised by their binding class, so the layout chosen for VIEW_DRAW must
         // produce an ItemDrawBindingBase or the cast below is never reached.
         if (binding instanceof ItemDrawBindingBase) {
-            binding.setVariable(BR.draw, (Draw) item);
+            binding.setVariable(BR.model, (Draw) item);
             binding.setVariable(BR.viewModel, searchNumbersViewModel);
             return;
         }

@@ -13,6 +13,10 @@ public final class SearchNumbersFragmentDirections {
 
     public static final Companion Companion = new Companion();
 
+    public static final NavDirections actionSearchNumbersToDrawDetails(int drawId) {
+        return Companion.actionSearchNumbersToDrawDetails(drawId);
+    }
+
     public static final class Companion {
 
         private Companion() {

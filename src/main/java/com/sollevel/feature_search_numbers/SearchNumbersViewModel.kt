@@ -10,16 +10,16 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.analytics.EventFactory
-import app.analytics.EventFactory.EventName
-import app.common.network.NetworkChecker
+import app.analytics.EventFactory.SearchAction
+import app.network.ConnectionStates
 import app.prefs.PreferenceRepository
 import app.ui.adapter.ResourceProvider
 import app.ui.base.BaseViewModel
 import app.data.AppDispatchers
 import app.ticket.TicketGenerator
-import app.common.util.helpers.onError
-import app.common.util.helpers.onLoading
-import app.common.util.helpers.onSuccess
+import app.ticket.ResourceExtensionsKt.onError
+import app.ticket.ResourceExtensionsKt.onLoading
+import app.ticket.ResourceExtensionsKt.onSuccess
 import app.resource.Resource
 import com.sollevel.core.model.ViewState
 import com.sollevel.feature_search_numbers.usecase.CheckNumbersUseCase
@@ -85,7 +85,7 @@ class SearchNumbersViewModel(
      */
     val totalCount: LiveData<Int> = Transformations.map(getTicketsTotalCountUseCase.getCount()) {
         // Saving is allowed only while the stored ticket count is below the saveCount preference.
-        canSaveTicket = it < preferenceRepository.saveCount
+        canSaveTicket = it < preferenceRepository.ticketSlots
         it
     }
 
@@ -112,26 +112,27 @@ class SearchNumbersViewModel(
                 resultsSource = searchNumbersUseCase.loadResults(numbers, page, filter)
             }
             // Resource states map to UI state here. Errors and empty successes both reset the
-            // count and return to Initial, and loading shows any partial list it carries.
+            // count (errors return to Initial, empty results show the empty view), and loading
+            // shows any partial list it carries.
             results.addSource(resultsSource) {
-                it.onError {
-                    if (!NetworkChecker.isConnected()) {
-                        showToast(StringIds.toast_network_error)
+                onError(it) {
+                    if (!ConnectionStates.instance.isConnected) {
+                        showToast(StringIds.toast_network_error, 0, false)
                     } else {
-                        showToast(it)
+                        showToast(it, 0, false)
                     }
                     setResultCount(0)
-                    uiState.set(ViewState.Initial)
+                    uiState.set(ViewState.Initial.INSTANCE)
                 }
-                it.onLoading {
-                    uiState.set(ViewState.Loading)
+                onLoading(it) {
+                    uiState.set(ViewState.Loading.INSTANCE)
                     setResultCount(it.size)
                     results.value = it
                 }
-                it.onSuccess {
+                onSuccess(it) {
                     if (it.isEmpty()) {
                         setResultCount(0)
-                        uiState.set(ViewState.Initial)
+                        uiState.set(ViewState.Empty.INSTANCE)
                         // This decides whether one more page can widen the search. With 6 numbers
                         // at page 1, preCount is 5, so remainingPages becomes 4 and wider search
                         // stays on. At page 3, preCount is 3 and wider search turns off.
@@ -145,7 +146,7 @@ class SearchNumbersViewModel(
                     } else {
                         results.value = it
                         setResultCount(it.size)
-                        uiState.set(ViewState.Empty)
+                        uiState.set(ViewState.Content.INSTANCE)
                     }
                 }
             }
@@ -153,25 +154,25 @@ class SearchNumbersViewModel(
     }
 
     fun onDrawClick(draw: Draw) {
-        analytics.logEvent(EventFactory.createAction(EventName.ON_SEARCH_NUMBERS_DRAW))
-        navigate(SearchNumbersDirections.toDraw(draw.id))
+        analytics.logEvent(EventFactory.instance.createSearchAction(SearchAction.ON_SEARCH_NUMBERS_DRAW, ""))
+        navigate(SearchNumbersFragmentDirections.actionSearchNumbersToDrawDetails(draw.id))
     }
 
     fun onSaveClick() {
-        analytics.logEvent(EventFactory.createAction(EventName.ON_TRY_SAVE_TICKET_FROM_SEARCH))
+        analytics.logEvent(EventFactory.instance.createSearchAction(SearchAction.ON_TRY_SAVE_TICKET_FROM_SEARCH, ""))
         if (canSaveTicket) {
             saveAsTicket()
         } else {
             // At the save limit, no ticket is written and the Dismissed effect is raised instead.
-            triggerEvent(SearchNumbersEffect.Dismissed)
+            triggerEvent(SearchNumbersEffect.Dismissed.INSTANCE, null)
         }
     }
 
     fun onWiderSearchClick() {
-        analytics.logEvent(EventFactory.createAction(EventName.ON_TRY_WIDER_SEARCH_NUMBERS))
+        analytics.logEvent(EventFactory.instance.createSearchAction(SearchAction.ON_TRY_WIDER_SEARCH_NUMBERS, ""))
         // The page must be advanced before sync, because sync reads page when it builds the query.
         setPage(page + 1)
-        uiState.set(ViewState.Loading)
+        uiState.set(ViewState.Loading.INSTANCE)
         sync()
     }
 
@@ -180,17 +181,17 @@ class SearchNumbersViewModel(
      * threshold that totalCount compares against.
      */
     fun saveAsTicket(countsTowardsLimit: Boolean = false) {
-        analytics.logEvent(EventFactory.createAction(EventName.ON_TICKET_SAVED_FROM_SEARCH))
+        analytics.logEvent(EventFactory.instance.createSearchAction(SearchAction.ON_TICKET_SAVED_FROM_SEARCH, ""))
         viewModelScope.launch(dispatchers.main) {
             // Detaching the source here stops further result updates once the ticket is being
             // saved.
             results.removeSource(resultsSource)
             withContext(dispatchers.io) {
                 if (countsTowardsLimit) {
-                    preferenceRepository.saveCount = preferenceRepository.saveCount + 1
+                    preferenceRepository.ticketSlots = preferenceRepository.ticketSlots + 1
                 }
                 val ticket =
-                    TicketGenerator.ticketFromNumbers(
+                    TicketGenerator.INSTANCE.ticketFromNumbers(
                         numbers
                     )
                 addTicketUseCase.save(ticket)

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.card.MaterialCardView;
 import com.sollevel.feature_search_numbers.SearchNumbersViewModel;
-import com.sollevel.feature_search_numbers.SpacingConstants;
+import com.sollevel.feature_search_numbers.BR;
 import com.sollevel.feature_search_numbers.ui.listener.ItemClickListener;
 import com.sollevel.model.Draw;
 
@@ -91,12 +91,12 @@ public class ItemDrawBinding extends ItemDrawBindingBase implements ItemClickLis
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // SPACING_SMALL is the model variable id and SPACING_LARGE the viewModel variable id; any
+        // BR.model is the model variable id and BR.viewModel the viewModel variable id; any
         // other id returns false.
-        if (SpacingConstants.SPACING_SMALL == variableId) {
+        if (BR.model == variableId) {
             setModel((Draw) variable);
         }
-        else if (SpacingConstants.SPACING_LARGE == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SearchNumbersViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ItemDrawBinding extends ItemDrawBindingBase implements ItemClickLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(SpacingConstants.SPACING_SMALL);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setViewModel(SearchNumbersViewModel viewModel) {
@@ -118,7 +118,7 @@ public class ItemDrawBinding extends ItemDrawBindingBase implements ItemClickLis
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(SpacingConstants.SPACING_LARGE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class ItemDrawBinding extends ItemDrawBindingBase implements ItemClickLis
         return false;
     }
     private boolean onChangeViewModelNumbers(ObservableField<List<Integer>> ViewModelNumbers, int fieldId) {
-        if (fieldId == SpacingConstants.SPACING_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -157,7 +157,7 @@ public class ItemDrawBinding extends ItemDrawBindingBase implements ItemClickLis
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelNumbers = viewModel.getSelections();
+                        viewModelNumbers = viewModel.getNumbersField();
                     }
                     updateRegistration(0, viewModelNumbers);
 

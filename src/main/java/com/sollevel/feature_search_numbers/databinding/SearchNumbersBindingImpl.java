@@ -31,7 +31,7 @@ import com.sollevel.feature_search_numbers.StringIds;
 import com.sollevel.feature_search_numbers.ui.listener.ItemClickListener;
 import app.ui.base.BaseViewModel;
 import app.ui.bindings.ContentStateBindingsKt;
-import app.ui.view.adapters.ViewBindingAdapters;
+import app.ui.binding.ViewBindingAdapters;
 
 import java.util.List;
 
@@ -132,7 +132,7 @@ public class SearchNumbersBindingImpl extends SearchNumbersBinding implements It
         imageButtonListener = new ItemClickListener(this, 1);
         buttonTryNumbersListener = new ItemClickListener(this, 4);
         buttonSecondListener = new ItemClickListener(this, 2);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -274,7 +274,7 @@ public class SearchNumbersBindingImpl extends SearchNumbersBinding implements It
         notifyPropertyChanged(BR.viewModel);
         // Whether or not the view model is null, a rebind is scheduled; with null every view gets
         // its default value.
-        K();
+        requestRebind();
     }
 
     @Override
@@ -296,7 +296,7 @@ public class SearchNumbersBindingImpl extends SearchNumbersBinding implements It
                 // viewModel != null
                 final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondButtonClick();
+                    viewModel.onSaveClick();
                 }
                 break;
             }
@@ -316,7 +316,7 @@ public class SearchNumbersBindingImpl extends SearchNumbersBinding implements It
                 // viewModel != null
                 final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onTryNumbersClick();
+                    viewModel.onWiderSearchClick();
                 }
                 break;
             }
@@ -324,7 +324,7 @@ public class SearchNumbersBindingImpl extends SearchNumbersBinding implements It
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Bits are taken and cleared under the lock, so a change arriving during this pass marks
         // the next pass instead of being lost.
@@ -357,13 +357,13 @@ public class SearchNumbersBindingImpl extends SearchNumbersBinding implements It
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 final ObservableBoolean mViewModelButtonVisible =
-                        viewModel != null ? viewModel.getButtonVisible() : null;
+                        viewModel != null ? viewModel.getCanSearchWider() : null;
                 updateRegistration(1, mViewModelButtonVisible);
                 mViewModelButtonVisibleGet = mViewModelButtonVisible != null ? mViewModelButtonVisible.get() : false;
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 final LiveData<Boolean> mViewModelLoadingLiveData =
-                        viewModel != null ? viewModel.getLoadingLiveData() : null;
+                        viewModel != null ? viewModel.getHasNumbers() : null;
                 updateLiveDataRegistration(2, mViewModelLoadingLiveData);
                 // A missing LiveData or null value counts as not loading, so the second button
                 // shows and the secondary text hides.
@@ -375,26 +375,26 @@ public class SearchNumbersBindingImpl extends SearchNumbersBinding implements It
             // 0x388 is firstCount, captionCount and the view model; the caption needs all three
             // counts together.
             if ((dirtyFlags & 0x388L) != 0) {
-                final ObservableInt mViewModelFirstCount = viewModel != null ? viewModel.getFirstCount() : null;
-                final ObservableInt mViewModelCaptionCount = viewModel != null ? viewModel.getCaptionCount() : null;
+                final ObservableInt mViewModelFirstCount = viewModel != null ? viewModel.getResultCountField() : null;
+                final ObservableInt mViewModelCaptionCount = viewModel != null ? viewModel.getPageField() : null;
                 updateRegistration(3, mViewModelFirstCount);
                 updateRegistration(7, mViewModelCaptionCount);
 
-                mViewModelFirstCountGet = mViewModelFirstCount != null ? mViewModelFirstCount.g() : 0;
-                mViewModelCaptionCountGet = mViewModelCaptionCount != null ? mViewModelCaptionCount.g() : 0;
+                mViewModelFirstCountGet = mViewModelFirstCount != null ? mViewModelFirstCount.get() : 0;
+                mViewModelCaptionCountGet = mViewModelCaptionCount != null ? mViewModelCaptionCount.get() : 0;
                 // read ViewModel.firstCount.get() > 0
                 mViewModelFirstCountAboveZero = (mViewModelFirstCountGet) > (0);
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                final ObservableInt mViewModelSecondCount = viewModel != null ? viewModel.getSecondCount() : null;
+                final ObservableInt mViewModelSecondCount = viewModel != null ? viewModel.getRemainingPages() : null;
                 updateRegistration(4, mViewModelSecondCount);
-                mViewModelSecondCountGet = mViewModelSecondCount != null ? mViewModelSecondCount.g() : 0;
+                mViewModelSecondCountGet = mViewModelSecondCount != null ? mViewModelSecondCount.get() : 0;
             }
             // Total count is not observable, so it is only refreshed when firstCount, secondCount,
             // captionCount or the view model changes (0x398).
             if ((dirtyFlags & 0x398L) != 0) {
                 // read ViewModel.getTotalCount()
-                mViewModelTotalCount = viewModel != null ? viewModel.getTotalCount() : 0;
+                mViewModelTotalCount = viewModel != null ? viewModel.getNumbersCount() : 0;
 
                 // read String.format(StringIds.format_try_numbers_with_diff, ViewModel.secondCount.get(), ViewModel.getTotalCount())
                 mViewModelTryNumbersText = (dirtyFlags & 0x310L) != 0
@@ -403,13 +403,13 @@ public class SearchNumbersBindingImpl extends SearchNumbersBinding implements It
                         : null;
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                final ObservableField<String> mViewModelMessage = viewModel != null ? viewModel.getMessage() : null;
+                final ObservableField<String> mViewModelMessage = viewModel != null ? viewModel.getFilterCaption() : null;
                 updateRegistration(5, mViewModelMessage);
                 mViewModelMessageGet = mViewModelMessage != null ? mViewModelMessage.get() : null;
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 final ObservableField<List<Integer>> mViewModelSelections =
-                        viewModel != null ? viewModel.getSelections() : null;
+                        viewModel != null ? viewModel.getNumbersField() : null;
                 updateRegistration(6, mViewModelSelections);
                 mViewModelSelectionsGet = mViewModelSelections != null ? mViewModelSelections.get() : null;
             }
@@ -423,20 +423,20 @@ public class SearchNumbersBindingImpl extends SearchNumbersBinding implements It
             this.buttonTryNumbers.setOnClickListener(buttonTryNumbersListener);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            ViewBindingAdapters.setVisible(this.buttonSecond, mViewModelNotLoading);
-            ViewBindingAdapters.setVisible(this.textSecondary, mViewModelLoading);
+            ViewBindingAdapters.goneUnless(this.buttonSecond, mViewModelNotLoading);
+            ViewBindingAdapters.goneUnless(this.textSecondary, mViewModelLoading);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             // Applied under 0x310, the same mask that built the text, so a captionCount-only
             // change never writes the null left above.
-            TextViewBindingAdapter.b(this.buttonTryNumbers, mViewModelTryNumbersText);
+            TextViewBindingAdapter.setText(this.buttonTryNumbers, mViewModelTryNumbersText);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            ViewBindingAdapters.setVisible(this.buttonTryNumbers, mViewModelButtonVisibleGet);
-            ViewBindingAdapters.setVisible(this.textPrimary, mViewModelButtonVisibleGet);
+            ViewBindingAdapters.goneUnless(this.buttonTryNumbers, mViewModelButtonVisibleGet);
+            ViewBindingAdapters.goneUnless(this.textPrimary, mViewModelButtonVisibleGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            TextViewBindingAdapter.b(this.textMessage, mViewModelMessageGet);
+            TextViewBindingAdapter.setText(this.textMessage, mViewModelMessageGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             this.ticketSelections.setSelections(mViewModelSelectionsGet);
@@ -448,7 +448,7 @@ public class SearchNumbersBindingImpl extends SearchNumbersBinding implements It
         if ((dirtyFlags & 0x308L) != 0) {
             // The caption is shown only while firstCount is above zero; a missing view model hides
             // it.
-            ViewBindingAdapters.setVisible(this.textCaption, mViewModelFirstCountAboveZero);
+            ViewBindingAdapters.goneUnless(this.textCaption, mViewModelFirstCountAboveZero);
         }
         if ((dirtyFlags & 0x388L) != 0) {
             // When only captionCount changed, total count is still 0 from its default because
@@ -467,10 +467,10 @@ public class SearchNumbersBindingImpl extends SearchNumbersBinding implements It
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x200L;
         }
-        K();
+        requestRebind();
     }
 }

@@ -5,7 +5,7 @@ import app.ui.adapter.ResourceProvider;
 import app.data.AppDispatchers;
 import app.prefs.PreferenceRepository;
 
-import com.sollevel.feature_search_numbers.SearchNumbersInteractor;
+import com.sollevel.feature_search_numbers.SearchNumbersViewModel;
 import com.sollevel.feature_search_numbers.usecase.CheckNumbersUseCase;
 import com.sollevel.feature_search_numbers.usecase.LoadResultsUseCase;
 import com.sollevel.feature_search_numbers.usecase.ObserveCountUseCase;
@@ -26,14 +26,14 @@ import java.util.List;
  * Builds the interactor from two caller-supplied parameters plus eight dependencies resolved from
  * the scope.
  */
-final class SearchNumbersInteractorFactory extends Lambda<SearchNumbersInteractor>
-    implements Function2<Scope, DefinitionParameters, SearchNumbersInteractor> {
+final class SearchNumbersInteractorFactory extends Lambda<SearchNumbersViewModel>
+    implements Function2<Scope, DefinitionParameters, SearchNumbersViewModel> {
 
   public static final SearchNumbersInteractorFactory INSTANCE = new SearchNumbersInteractorFactory
       ();
 
   @Override
-  public final SearchNumbersInteractor invoke(Scope $receiver, DefinitionParameters it) {
+  public final SearchNumbersViewModel invoke(Scope $receiver, DefinitionParameters it) {
     Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
     Intrinsics.checkParameterIsNotNull(it, "<name for destructuring parameter 0>");
 
@@ -43,7 +43,7 @@ final class SearchNumbersInteractorFactory extends Lambda<SearchNumbersInteracto
     SearchFilter filter = (SearchFilter) it.component2();
     // The four use cases come back as shared singletons, while this interactor itself is new on
     // every call.
-    SearchNumbersInteractor interactor = new SearchNumbersInteractor(numbers, filter,
+    SearchNumbersViewModel interactor = new SearchNumbersViewModel(numbers, filter,
         (LoadResultsUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(LoadResultsUseCase.class), null, null),
         (CheckNumbersUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(CheckNumbersUseCase.class), null, null),
         (ObserveCountUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(ObserveCountUseCase.class), null, null),

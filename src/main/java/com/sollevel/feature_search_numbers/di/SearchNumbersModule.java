@@ -8,8 +8,8 @@ public final class SearchNumbersModule {
   /**
    * Built once when the class loads; every caller shares this same module instance.
    */
-  private static final Module module = ModuleKt.module$default(false, false,
-      SearchNumbersModuleDefinition.INSTANCE, 3, null);
+  private static final Module module = ModuleKt.module(false, false,
+      SearchNumbersModuleDefinition.INSTANCE);
 
   public static final Module getModule() {
     return module;

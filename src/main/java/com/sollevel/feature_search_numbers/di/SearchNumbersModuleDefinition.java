@@ -1,6 +1,6 @@
 package com.sollevel.feature_search_numbers.di;
 
-import com.sollevel.feature_search_numbers.SearchNumbersInteractor;
+import com.sollevel.feature_search_numbers.SearchNumbersViewModel;
 import com.sollevel.feature_search_numbers.usecase.CheckNumbersUseCase;
 import com.sollevel.feature_search_numbers.usecase.LoadResultsUseCase;
 import com.sollevel.feature_search_numbers.usecase.ObserveCountUseCase;
@@ -85,15 +85,15 @@ final class SearchNumbersModuleDefinition extends Lambda implements Function1 {
     // differ per screen.
     kind = Kind.Factory;
     definition = new BeanDefinition<>(null, null,
-        Reflection.getOrCreateKotlinClass(SearchNumbersInteractor.class));
+        Reflection.getOrCreateKotlinClass(SearchNumbersViewModel.class));
     definition.setDefinition(factory);
     definition.setKind(kind);
     // The extra arguments take Options' defaults for the omitted flags, so this matches the
     // earlier no-eager, no-override declarations.
-    $receiver.declareDefinition(definition, new Options(false, false, 1, null));
+    $receiver.declareDefinition(definition, new Options(false, false));
     // Runs after declareDefinition on the same definition object, so it acts on the interactor
     // entry already registered.
-    m.a.b.a.c.a.a(definition);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
   }
 
   SearchNumbersModuleDefinition() {
