@@ -4,21 +4,21 @@ import android.content.ComponentCallbacks;
 
 import app.ads.AdManager;
 
-import j.y.d.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy initializer that resolves the AdManager from the component's DI scope with the given
  * qualifier and parameters.
  */
-public final class AdLoaderProvider extends j.y.d.k_2 implements j.y.c.a {
+public final class AdLoaderProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     final ComponentCallbacks callbacks;
-    final m.a.c.k.a qualifier;
-    final j.y.c.a parameters;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final kotlin.jvm.functions.Function0 parameters;
 
     public AdLoaderProvider(final ComponentCallbacks callbacks,
-                            final m.a.c.k.a qualifier,
-                            final j.y.c.a parameters) {
+                            final org.koin.core.qualifier.Qualifier qualifier,
+                            final kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -26,11 +26,11 @@ public final class AdLoaderProvider extends j.y.d.k_2 implements j.y.c.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         final ComponentCallbacks componentCallbacks = this.callbacks;
-        final m.a.c.k.a qualifier = this.qualifier;
-        final j.y.c.a parameters = this.parameters;
+        final org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+        final kotlin.jvm.functions.Function0 parameters = this.parameters;
         // Resolution happens on each call; the caller wraps this in a lazy so it runs only once.
-        return m.a.a.b.a.a.a(componentCallbacks).c().e(v.b(AdManager.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(AdManager.class), qualifier, parameters);
     }
 }

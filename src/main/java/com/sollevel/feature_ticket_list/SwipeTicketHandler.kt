@@ -40,7 +40,7 @@ fun RecyclerView.setSwipeTicketHandler(
                 val pos = viewHolder.bindingAdapterPosition
                 // The cast holds only because getMovementFlags lets just TicketItemBinding rows be
                 // swiped.
-                val item = adapter.ticketList[pos] as Ticket
+                val item = adapter.currentList[pos] as Ticket
                 viewModel.onDeleteTicket(item)
             }
         }
@@ -49,7 +49,7 @@ fun RecyclerView.setSwipeTicketHandler(
         override fun getMovementFlags(
             recyclerView: RecyclerView,
             viewHolder: RecyclerView.ViewHolder,
-        ): Int = if ((viewHolder as BindingViewHolder<*>).binding is TicketItemBinding) {
+        ): Int = if ((viewHolder as BindingViewHolder).binding is TicketItemBinding) {
             // Returns the right-swipe flag given to the constructor.
             super.getMovementFlags(recyclerView, viewHolder)
         } else {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sollevel.activity.ActivityDataBinderMapper;
-import com.sollevel.feature_ticket_list.binding.TicketItemBindingImpl;
+import com.sollevel.feature_ticket_list.binding.TicketItemBinding2;
 import com.sollevel.feature_ticket_list.binding.TicketListBindingImpl;
 import com.sollevel.feature_ticket_list.binding.TotalFooterBindingImpl;
 
@@ -40,15 +40,15 @@ public class TicketDataBinderMapper extends DataBinderMapper {
         dependencies.add(new ActivityDataBinderMapper());
         dependencies.add(new app.ads.AdDataBinderMapper());
         dependencies.add(new app.resources.LayoutBinderMapper());
-        dependencies.add(new app.modules.common.AppDataBinderMapper());
-        dependencies.add(new app.modules.analytics.AppDataBinderMapper());
+        dependencies.add(new app.ui.adapter.AppDataBinderMapper());
+        dependencies.add(new app.analytics.AppDataBinderMapper());
         dependencies.add(new app.network.NetworkBinderMapper());
         dependencies.add(new app.binding.base.BaseBinderMapper());
         dependencies.add(new app.prefs.PrefsBinderMapper());
         dependencies.add(new app.locale.LocaleBinderMapper());
-        dependencies.add(new app.modules.views.AppDataBinderMapper());
-        dependencies.add(new app.modules.settings.SettingsBinderMapper());
-        dependencies.add(new app.modules.data.AppDataBinderMapper());
+        dependencies.add(new app.ui.AppDataBinderMapper());
+        dependencies.add(new app.settings.DataBinderMapper());
+        dependencies.add(new app.data.AppDataBinderMapper());
         return dependencies;
     }
 
@@ -78,7 +78,7 @@ public class TicketDataBinderMapper extends DataBinderMapper {
                 if (!"layout/list_item_ticket_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for list_item_ticket is invalid. Received: " + tag);
                 }
-                return new TicketItemBindingImpl(component, view);
+                return new TicketItemBinding2(component, view);
             }
         }
         // Returns null for layouts not in this module so another mapper can handle them.
@@ -101,4 +101,16 @@ public class TicketDataBinderMapper extends DataBinderMapper {
 
         return null;
     }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // This mapper resolves no tag to a layout id; 0 means unknown.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper turns no BR id into a name.
+    return null;
+  }
 }

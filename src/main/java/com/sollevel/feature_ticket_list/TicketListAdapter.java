@@ -28,7 +28,7 @@ public final class TicketListAdapter extends AdListAdapter<ListItem> {
     public TicketListAdapter(TicketListViewModel ticketListViewModel,
                              AdManager adsLoader,
                              String adUnitId) {
-        // mask 4 leaves the third constructor argument at its default value
+        // the third constructor argument at its default value, false
         super(adsLoader, adUnitId, false, new DiffUtil.ItemCallback<ListItem>() {
             @Override
             public boolean areContentsTheSame(ListItem oldItem, ListItem newItem) {
@@ -52,7 +52,7 @@ public final class TicketListAdapter extends AdListAdapter<ListItem> {
                         oldItem instanceof TicketsTotalFooter &&
                                 newItem instanceof TicketsTotalFooter;
             }
-        }, 4, null);
+        });
         this.viewModel = ticketListViewModel;
     }
 
@@ -71,7 +71,7 @@ public final class TicketListAdapter extends AdListAdapter<ListItem> {
                 break;
             default:
                 // Unknown view types go to the base class, which supplies the ad layouts.
-                layout = super.getLayoutRes(viewType);
+                layout = getLayoutId(viewType);
                 break;
         }
         ViewDataBinding binding = DataBindingUtil.inflate(

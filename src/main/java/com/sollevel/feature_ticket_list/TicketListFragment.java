@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
 import app.ads.BannerItem;
 import app.analytics.model.ScreenName;
-import app.modules.common.extensions.ContextExtensionsKt;
+import app.util.ToastKt;
 import app.modules.common.extensions.RecyclerViewExtensionsKt;
 import app.ui.base.BaseFragment;
 
@@ -22,9 +22,9 @@ import com.sollevel.core.tools.SpanItemDecoration;
 import com.sollevel.feature_ticket_list.binding.TicketListBinding;
 import com.sollevel.model.Ticket;
 
-import j.y.d.j_2;
-import j.y.d.m_2;
-import j.y.d.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,9 +36,9 @@ import java.util.List;
  */
 public final class TicketListFragment extends BaseFragment<TicketListViewModel, TicketListBinding> {
 
-    static final j.c0.g_2[] delegatedProperties;
-    private final j.f_2 adLoaderLazy;
-    private final j.f_2 viewModelLazy;
+    static final kotlin.reflect.KProperty[] delegatedProperties;
+    private final kotlin.Lazy adLoaderLazy;
+    private final kotlin.Lazy viewModelLazy;
     private final ScreenName screenType;
     /**
      * The adapter and rewarded ad are held by auto-cleared holders and are not usable once the
@@ -51,12 +51,12 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
     public TicketListFragment() {
 
         // Supplies the hosting activity as parameter for resolving the ad manager
-        final class AdParameters extends j.y.d.k_2<m.a.c.j.a> implements j.y.c.a<m.a.c.j.a> {
+        final class AdParameters extends kotlin.jvm.internal.Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
             @Override
-            public final m.a.c.j.a b() {
+            public final org.koin.core.parameter.DefinitionParameters invoke() {
                 // Resolved lazily, so the activity is read on first use of the ad loader and not
                 // at construction.
-                return m.a.c.j.b.b(TicketListFragment.this.m());
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(TicketListFragment.this.getActivity());
             }
 
             AdParameters() {
@@ -65,8 +65,8 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
         }
 
         final AdParameters adParameters = new AdParameters();
-        this.adLoaderLazy = j.g_2.a(new AdLoaderProvider(this, null, adParameters));
-        this.viewModelLazy = j.g_2.a(new ViewModelProvider(this, null, null));
+        this.adLoaderLazy = kotlin.LazyKt.lazy(new AdLoaderProvider(this, null, adParameters));
+        this.viewModelLazy = kotlin.LazyKt.lazy(new ViewModelProvider(this, null, null));
         this.screenType = ScreenName.TICKET_LIST;
     }
 
@@ -74,7 +74,7 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
         fragment.loadRewardedAd();
     }
 
-    public static final TicketAdapter getAdapterFor(final TicketListFragment fragment) {
+    public static final TicketListAdapter getAdapterFor(final TicketListFragment fragment) {
         return fragment.getAdapter();
     }
 
@@ -90,12 +90,12 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
         return fragment.getRewardedAd();
     }
 
-    private final TicketAdapter getAdapter() {
+    private final TicketListAdapter getAdapter() {
         // Index 0 of delegatedProperties is the adapter; index 1 is the rewarded ad.
-        return (TicketAdapter) this.adapterHolder$delegate.getValue(this, delegatedProperties[0]);
+        return (TicketListAdapter) this.adapterHolder$delegate.getValue(this, delegatedProperties[0]);
     }
 
-    private void setAdapter(final TicketAdapter adapter) {
+    private void setAdapter(final TicketListAdapter adapter) {
         this.adapterHolder$delegate.setValue(this, delegatedProperties[0], adapter);
     }
 
@@ -116,8 +116,8 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
      */
     private void loadRewardedAd() {
         final AdManager adLoader = this.getAdLoader();
-        final String string = this.M(R.string.ad_unit_reward_ticket_slot);
-        j_2.e(string, "getString(R.string.ad_unit_reward_ticket_slot)");
+        final String string = this.getString(R.string.ad_unit_reward_ticket_slot);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.ad_unit_reward_ticket_slot)");
         this.setRewardedAd(adLoader.createRewardedAd(string));
     }
 
@@ -127,11 +127,11 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
     }
 
     @Override
-    public void E0() {
+    public void onResume() {
         // Reads the adapter's current list; this assumes the adapter was set in I0 before this
         // lifecycle call.
-        final Iterable items = this.getAdapter().E();
-        j_2.e(items, "adapter.currentList");
+        final Iterable items = this.getAdapter().getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(items, "adapter.currentList");
         final ArrayList banners = new ArrayList<>();
         for (Object item : items) {
             if (item instanceof BannerItem) {
@@ -143,7 +143,7 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
         for (Object banner : banners) {
             ((BannerItem) banner).getAdView().resume();
         }
-        super.E0();
+        super.onResume();
     }
 
     @Override
@@ -152,34 +152,34 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
     }
 
     @Override
-    public void I0(final View view, final Bundle savedInstanceState) {
-        j_2.f(view, "view");
-        super.I0(view, savedInstanceState);
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
 
         int spanCount;
-        final Context context = this.t();
+        final Context context = this.getContext();
         // Falls back to a single column when no context is attached.
-        spanCount = (context != null) ? ContextExtensionsKt.getInteger(context, R.integer.col_span_ticket_list) : 1;
+        spanCount = (context != null) ? ToastKt.integer(context, R.integer.col_span_ticket_list) : 1;
 
         final TicketListViewModel viewModel = this.createViewModel();
         final AdManager adLoader = this.getAdLoader();
-        final String string = this.M(R.string.ad_unit_banner_ticket_list);
-        j_2.e(string, "getString(R.string.ad_unit_banner_ticket_list)");
-        this.setAdapter(new TicketAdapter(viewModel, adLoader, string));
+        final String string = this.getString(R.string.ad_unit_banner_ticket_list);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.ad_unit_banner_ticket_list)");
+        this.setAdapter(new TicketListAdapter(viewModel, adLoader, string));
 
         // The handler is the same lazy view model instance that was given to the adapter.
-        this.getBinding().setHandler(this.createViewModel());
+        this.getBinding().setViewModel(this.createViewModel());
         this.getBinding().setAdapter(this.getAdapter());
         final RecyclerView recyclerView = this.getBinding().rvTickets;
         recyclerView.setHasFixedSize(true);
-        j_2.e(recyclerView, "it");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "it");
         recyclerView.setAdapter(this.getAdapter());
         // The spacing decoration uses the same span count as the grid.
         final SpanItemDecoration divider = new SpanItemDecoration(0, 0, spanCount, 3, null);
-        recyclerView.h(divider);
+        recyclerView.addItemDecoration(divider);
         final AdManager rewardAdLoader = this.getAdLoader();
-        final String rewardUnit = this.M(R.string.ad_unit_reward_ticket_slot);
-        j_2.e(rewardUnit, "getString(R.string.ad_unit_reward_ticket_slot)");
+        final String rewardUnit = this.getString(R.string.ad_unit_reward_ticket_slot);
+        Intrinsics.checkNotNullExpressionValue(rewardUnit, "getString(R.string.ad_unit_reward_ticket_slot)");
         // A rewarded ad is created here so one is ready before the first slot request.
         this.setRewardedAd(rewardAdLoader.createRewardedAd(rewardUnit));
     }
@@ -187,13 +187,13 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
     @Override
     protected void setupViews() {
         final LiveData ticketList = this.createViewModel().getTicketList();
-        final s ticketObserver = new s() {
+        final Observer ticketObserver = new Observer() {
             @Override
-            public final void d(final Object it) {
+            public final void onChanged(final Object it) {
                 if (it != null) {
                     final List itemList = (List) it;
-                    final Iterable currentItems = getAdapterFor(TicketListFragment.this).E();
-                    j_2.e(currentItems, "adapter.currentList");
+                    final Iterable currentItems = getAdapterFor(TicketListFragment.this).getCurrentList();
+                    Intrinsics.checkNotNullExpressionValue(currentItems, "adapter.currentList");
 
                     final ArrayList currentTickets = new ArrayList<>();
                     for (Object item : currentItems) {
@@ -202,7 +202,7 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
                         }
                     }
                     // The capacity hint is the ticket count, with a default of 10.
-                    final ArrayList currentIds = new ArrayList<>(j.t.j_2.o(currentTickets, 10));
+                    final ArrayList currentIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentTickets, 10));
                     for (Object ticket : currentTickets) {
                         currentIds.add(((Ticket) ticket).getId());
                     }
@@ -212,7 +212,7 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
                             newTickets.add(item);
                         }
                     }
-                    final ArrayList newIds = new ArrayList<>(j.t.j_2.o(newTickets, 10));
+                    final ArrayList newIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(newTickets, 10));
                     for (Object ticket : newTickets) {
                         newIds.add(((Ticket) ticket).getId());
                     }
@@ -223,23 +223,23 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
                     getAdapterFor(TicketListFragment.this).replaceData(itemList);
                     if (isEarned) {
                         final RecyclerView view = getBindingFor(TicketListFragment.this).rvTickets;
-                        j_2.e(view, "binding.rvTickets");
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.rvTickets");
                         RecyclerViewExtensionsKt.scrollToPosition(view, 0, true);
                     }
                 }
             }
         };
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
-        ticketList.g(this.P(), ticketObserver);
+        ticketList.observe(this.getViewLifecycleOwner(), ticketObserver);
         final LiveData customEvents = this.createViewModel().getCustomEvents();
         final RewardedAdObserver eventObserver = new RewardedAdObserver<>(this);
-        customEvents.g(this.P(), eventObserver);
+        customEvents.observe(this.getViewLifecycleOwner(), eventObserver);
     }
 
     @Override
-    public void q0() {
-        final Iterable items = this.getAdapter().E();
-        j_2.e(items, "adapter.currentList");
+    public void onDestroyView() {
+        final Iterable items = this.getAdapter().getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(items, "adapter.currentList");
         final ArrayList banners = new ArrayList<>();
         for (Object item : items) {
             if (item instanceof BannerItem) {
@@ -250,15 +250,15 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
         for (final Object banner : banners) {
             ((BannerItem) banner).getAdView().destroy();
         }
-        super.q0();
+        super.onDestroyView();
         // Runs after super so the base class finishes view teardown before the cache is emptied.
         this.clearViewCache();
     }
 
     @Override
-    public void z0() {
-        final Iterable items = this.getAdapter().E();
-        j_2.e(items, "adapter.currentList");
+    public void onPause() {
+        final Iterable items = this.getAdapter().getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(items, "adapter.currentList");
         final ArrayList banners = new ArrayList<>();
         for (Object item : items) {
             if (item instanceof BannerItem) {
@@ -269,18 +269,18 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
         for (final Object banner : banners) {
             ((BannerItem) banner).getAdView().pause();
         }
-        super.z0();
+        super.onPause();
     }
 
     static {
         // Property descriptors used as keys by the auto-cleared delegates; the order must match
         // the indices used by the getters.
-        final j.c0.g_2[] properties = new j.c0.g_2[2];
-        final m_2 adapterProperty = new m_2(TicketListFragment.class, "adapter", "getAdapter()Lcom/sollevel/feature_ticket_list/TicketAdapter;", 0);
-        v.e(adapterProperty);
+        final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
+        final MutablePropertyReference1Impl adapterProperty = new MutablePropertyReference1Impl(TicketListFragment.class, "adapter", "getAdapter()Lcom/sollevel/feature_ticket_list/TicketAdapter;", 0);
+        Reflection.mutableProperty1(adapterProperty);
         properties[0] = adapterProperty;
-        final m_2 rewardedAdProperty = new m_2(TicketListFragment.class, "rewardedAd", "getRewardedAd()Lcom/google/android/gms/ads/rewarded/RewardedAd;", 0);
-        v.e(rewardedAdProperty);
+        final MutablePropertyReference1Impl rewardedAdProperty = new MutablePropertyReference1Impl(TicketListFragment.class, "rewardedAd", "getRewardedAd()Lcom/google/android/gms/ads/rewarded/RewardedAd;", 0);
+        Reflection.mutableProperty1(rewardedAdProperty);
         properties[1] = rewardedAdProperty;
         delegatedProperties = properties;
     }

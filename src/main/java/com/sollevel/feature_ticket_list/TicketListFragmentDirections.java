@@ -11,6 +11,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class TicketListFragmentDirections {
     public static final Companion Companion = new Companion(null);
 
+    // Kotlin callers see the nested class, not the field, under the name Companion.
+    public static NavDirections actionTicketListToAddTicketBottomSheet(int ticketId) {
+        return Companion.actionTicketListToAddTicketBottomSheet(ticketId);
+    }
+
     /**
      * Navigation action that opens the add-ticket sheet and passes the ticket id as the "ticketId"
      * argument.

@@ -5,7 +5,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.analytics.EventFactory
-import app.analytics.TicketAction
+import app.analytics.EventFactory.TicketAction
 import app.ui.base.BaseViewModel
 import app.data.AppDispatchers
 import app.prefs.PreferenceRepository
@@ -49,7 +49,7 @@ class TicketListViewModel(
     private var ticketCount = 0
 
     /* Stream of the slot count. */
-    val slotCount: LiveData<Int> = preferenceRepository.getSlotCountLiveData()
+    val slotCount: LiveData<Int> = preferenceRepository.getTicketSlotsLive()
 
     /* True when the ticket count has reached the slot count. */
     private var canAddTicket = true
@@ -57,7 +57,7 @@ class TicketListViewModel(
     /**
      * Returns whether the ads are enabled or not.
      */
-    val isAdsEnabled = remoteConfigRepository.isTicketRewardEnabled
+    val isAdsEnabled = remoteConfigRepository.ticketRewardEnabled
 
     /* Stream of the total count of tickets. */
     val ticketsTotalCount: LiveData<Int> =
@@ -65,14 +65,14 @@ class TicketListViewModel(
             ticketCount = totalCount
             // With slot count 3, a total of 3 or more sets this to true; the add paths below go
             // ahead only while it is false.
-            canAddTicket = ticketCount >= preferenceRepository.getSlotCount()
+            canAddTicket = ticketCount >= preferenceRepository.ticketSlots
             totalCount
         }
 
     /* Stream of the tickets in the ticket list. */
     val ticketList: LiveData<List<ListItem>> = getTicketListUseCase.observeDraws().map { items ->
         // Set the UiState as Empty if the ticket list is empty to get the empty view.
-        if (items.isEmpty()) uiState.value = ViewState.Empty else uiState.value = ViewState.Success
+        if (items.isEmpty()) uiState.set(ViewState.Empty.INSTANCE) else uiState.set(ViewState.Content.INSTANCE)
         // Set the ticket count.
         ticketCount = items.filterIsInstance<Ticket>().size
         // This is a second writer of ticketCount, counting only Ticket entries, so headers or
@@ -85,7 +85,7 @@ class TicketListViewModel(
      * Add a random ticket to the ticket list.
      */
     fun onAddRandomTicket() {
-        analytics.logEvent(EventFactory.createTicketAction(TicketAction.ON_ADD_RANDOM_TICKET))
+        analytics.logEvent(EventFactory.instance.createTicketAction(TicketAction.ON_ADD_RANDOM_TICKET))
 
         // Add a random ticket unless the ticket slots are full.
         if (!canAddTicket) {
@@ -96,14 +96,14 @@ class TicketListViewModel(
                 withContext(dispatchers.io) { addRandomTicketUseCase.refresh() }
             }
         } else {
-            analytics.logEvent(EventFactory.createTicketAction(TicketAction.ON_TICKET_SLOTS_FULL))
+            analytics.logEvent(EventFactory.instance.createTicketAction(TicketAction.ON_TICKET_SLOTS_FULL))
 
             // The ticket slots are full, show a toast message.
-            if (remoteConfigRepository.isTicketRewardEnabled) {
+            if (remoteConfigRepository.ticketRewardEnabled) {
                 // The message depends on whether the reward ad is enabled in the remote config.
-                showToast(R.string.text_full_ticket_slots_message_show_ad)
+                showToast(R.string.text_full_ticket_slots_message_show_ad, 0, false)
             } else {
-                showToast(R.string.text_full_ticket_slots_message)
+                showToast(R.string.text_full_ticket_slots_message, 0, false)
             }
         }
     }
@@ -112,19 +112,19 @@ class TicketListViewModel(
      * Navigate to the add ticket screen.
      */
     fun onAddTicket() {
-        analytics.logEvent(EventFactory.createTicketAction(TicketAction.ON_ADD_TICKET))
+        analytics.logEvent(EventFactory.instance.createTicketAction(TicketAction.ON_ADD_TICKET))
 
         // Uses the flag last set by ticketsTotalCount or onSlotEarned, not a fresh count.
         if (!canAddTicket) {
-            navigate(action = TicketListFragmentDirections.actionTicketListToAddTicketBottomSheet())
+            navigate(TicketListFragmentDirections.actionTicketListToAddTicketBottomSheet(0))
         } else {
-            analytics.logEvent(EventFactory.createTicketAction(TicketAction.ON_TICKET_SLOTS_FULL))
+            analytics.logEvent(EventFactory.instance.createTicketAction(TicketAction.ON_TICKET_SLOTS_FULL))
 
             // The ticket slots are full, show a toast message.
-            if (remoteConfigRepository.isTicketRewardEnabled) {
-                showToast(R.string.text_full_ticket_slots_message_show_ad)
+            if (remoteConfigRepository.ticketRewardEnabled) {
+                showToast(R.string.text_full_ticket_slots_message_show_ad, 0, false)
             } else {
-                showToast(R.string.text_full_ticket_slots_message)
+                showToast(R.string.text_full_ticket_slots_message, 0, false)
             }
         }
     }
@@ -134,7 +134,7 @@ class TicketListViewModel(
      * @param ticket The ticket to delete.
      */
     fun onDeleteTicket(ticket: Ticket) {
-        analytics.logEvent(EventFactory.createTicketAction(TicketAction.ON_DELETE_TICKET_SWIPE))
+        analytics.logEvent(EventFactory.instance.createTicketAction(TicketAction.ON_DELETE_TICKET_SWIPE))
 
         // Delete the ticket in the background, then notify the user.
         viewModelScope.launch(dispatchers.main) {
@@ -143,7 +143,7 @@ class TicketListViewModel(
                 // until it returns, and it is skipped if the call throws.
                 deleteTicketUseCase.saveDraw(ticket)
             }
-            showToast(R.string.toast_ticket_deleted)
+            showToast(R.string.toast_ticket_deleted, 0, false)
         }
     }
 
@@ -152,13 +152,12 @@ class TicketListViewModel(
      */
     fun onSlotEarned() {
         // Add a slot to the ticket slots.
-        preferenceRepository.setSlotCount(
-            preferenceRepository.getSlotCount() + 1
-        )
+        preferenceRepository.ticketSlots =
+            preferenceRepository.ticketSlots + 1
         // The flag is recomputed right away with the new slot count, using the last known
         // ticketCount, so the next add does not have to wait for a new total to be emitted.
-        canAddTicket = ticketCount >= preferenceRepository.getSlotCount()
-        showToast(R.string.toast_slot_earned)
+        canAddTicket = ticketCount >= preferenceRepository.ticketSlots
+        showToast(R.string.toast_slot_earned, 0, false)
     }
 
     /**
@@ -166,17 +165,17 @@ class TicketListViewModel(
      * @param ticket The ticket to edit.
      */
     fun onEditTicket(ticket: Ticket) {
-        analytics.logEvent(EventFactory.createTicketAction(TicketAction.ON_EDIT_TICKET))
-        navigate(action = TicketListFragmentDirections.actionTicketListToAddTicketBottomSheet(ticket.id))
+        analytics.logEvent(EventFactory.instance.createTicketAction(TicketAction.ON_EDIT_TICKET))
+        navigate(TicketListFragmentDirections.actionTicketListToAddTicketBottomSheet(ticket.id))
     }
 
     /**
      * Set the state of the ViewModel, when the user chooses to watch an ad for an extra ticket slot.
      */
     fun onWatchTicketSlotAd() {
-        analytics.logEvent(EventFactory.createTicketAction(TicketAction.ON_WATCH_TICKET_SLOT_AD))
+        analytics.logEvent(EventFactory.instance.createTicketAction(TicketAction.ON_WATCH_TICKET_SLOT_AD))
         // Puts the screen state back to Idle once the user picks the ad. The slot itself is added
         // only later, through onSlotEarned.
-        triggerEvent(event = TicketListState.Idle)
+        triggerEvent(TicketListState.Idle.INSTANCE, null)
     }
 }

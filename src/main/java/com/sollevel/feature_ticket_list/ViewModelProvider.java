@@ -1,22 +1,22 @@
 package com.sollevel.feature_ticket_list;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 
-import j.y.d.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy initializer that obtains TicketListViewModel for the given lifecycle owner through the DI
  * view model lookup.
  */
-public final class ViewModelProvider extends j.y.d.k_2 implements j.y.c.a {
+public final class ViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-    final androidx.lifecycle.k_2 owner;
-    final m.a.c.k.a qualifier;
-    final j.y.c.a parameters;
+    final androidx.lifecycle.LifecycleOwner owner;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final kotlin.jvm.functions.Function0 parameters;
 
-    public ViewModelProvider(final androidx.lifecycle.k_2 owner,
-                             final m.a.c.k.a qualifier,
-                             final j.y.c.a parameters) {
+    public ViewModelProvider(final androidx.lifecycle.LifecycleOwner owner,
+                             final org.koin.core.qualifier.Qualifier qualifier,
+                             final kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -24,8 +24,8 @@ public final class ViewModelProvider extends j.y.d.k_2 implements j.y.c.a {
     }
 
     @Override
-    public final y b() {
+    public final ViewModel invoke() {
         // Tied to the owner, so the same view model is returned across reuse of the same owner.
-        return m.a.b.a.d.a.b.b(owner, v.b(TicketListViewModel.class), qualifier, parameters);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(TicketListViewModel.class), qualifier, parameters);
     }
 }

@@ -6,7 +6,7 @@ import com.sollevel.feature_ticket_list.BR;
 import com.sollevel.feature_ticket_list.listener.PositionClickListener;
 
 import app.ticket.TicketUtils;
-import app.core.ui.adapter.ViewBindingAdapters;
+import app.ui.binding.ViewBindingAdapters;
 
 public class TicketItemBinding2 extends TicketItemBinding implements PositionClickListener.ClickCallback {
 
@@ -110,7 +110,7 @@ public class TicketItemBinding2 extends TicketItemBinding implements PositionCli
 
     @Override
     public void setTicket(com.sollevel.model.Ticket Ticket) {
-        this.mTicket = Ticket;
+        this.ticket = Ticket;
         synchronized(this) {
             // Only ticket changes mark bit 0x1; the mask 0x5 in executeBindings reacts to this bit
             // or to invalidate-all.
@@ -120,7 +120,7 @@ public class TicketItemBinding2 extends TicketItemBinding implements PositionCli
         super.requestRebind();
     }
     public void setHandler(com.sollevel.feature_ticket_list.TicketListViewModel Handler) {
-        this.mViewModel = Handler;
+        this.viewModel = Handler;
         synchronized(this) {
             // No view reads viewModel directly; it is used only when the card is clicked, so this
             // flag never triggers a view update.
@@ -142,9 +142,9 @@ public class TicketItemBinding2 extends TicketItemBinding implements PositionCli
         boolean viewModelJavaLangObjectNull = false;
         // localize variables for thread safety
         // viewModel
-        com.sollevel.feature_ticket_list.TicketListViewModel viewModel = mViewModel;
+        com.sollevel.feature_ticket_list.TicketListViewModel viewModel = this.viewModel;
         // ticket
-        com.sollevel.model.Ticket ticket = mTicket;
+        com.sollevel.model.Ticket ticket = this.ticket;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -168,7 +168,7 @@ public class TicketItemBinding2 extends TicketItemBinding implements PositionCli
         // field ticket.inCart
         boolean ticketCart = false;
         // field ticket
-        com.sollevel.model.Ticket ticket = mTicket;
+        com.sollevel.model.Ticket ticket = this.ticket;
         // field ticket.hasDate
         boolean ticketDate = false;
         // field ticket.amountPerDraw
@@ -189,9 +189,9 @@ public class TicketItemBinding2 extends TicketItemBinding implements PositionCli
                     // read ticket.drawCount
                     ticketSelectionsSize = ticket.getDrawCount();
                     // read ticket.inCart
-                    ticketCart = ticket.isInCart();
+                    ticketCart = ticket.hasMultiplier();
                     // read ticket.hasDate
-                    ticketDate = ticket.hasDate();
+                    ticketDate = ticket.hasBonus();
                     // read ticket.amountPerDraw
                     ticketTitle = ticket.getAmountPerDraw();
             }
@@ -211,14 +211,14 @@ public class TicketItemBinding2 extends TicketItemBinding implements PositionCli
         if ((dirtyFlags & 0x5L) != 0) {
 
             // mboundView5 follows inCart and mboundView6 follows hasDate.
-            ViewBindingAdapters.setVisible(this.mboundView5, ticketCart);
-            ViewBindingAdapters.setVisible(this.mboundView6, ticketDate);
+            ViewBindingAdapters.goneUnless(this.mboundView5, ticketCart);
+            ViewBindingAdapters.goneUnless(this.mboundView6, ticketDate);
             this.ticketSelections.setTicket(ticket);
-            app.ui.bindings.MoneyBindingsKt.setAmountText(this.tvTicketTitle, ticketTitle);
+            app.ui.bindings.MoneyBindingsKt.formatMoneyDecimal(this.tvTicketTitle, ticketTitle);
             // tvTicketDate shows the draw count as text, e.g. drawCount 3 gives "3", despite the
             // view's name.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTicketDate, currentuseCalcTicketCostJavaLangString);
-            app.ui.bindings.MoneyBindingsKt.setMoneyText(this.tvTicketTotal, currentuseCalcTicketCost);
+            app.ui.bindings.MoneyBindingsKt.formatMoneyDecimal(this.tvTicketTotal, currentuseCalcTicketCost);
         }
     }
     // dirty flag

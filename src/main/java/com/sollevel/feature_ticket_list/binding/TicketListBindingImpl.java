@@ -28,12 +28,12 @@ import com.sollevel.feature_ticket_list.SwipeTicketHandlerKt;
 import com.sollevel.feature_ticket_list.TicketListAdapter;
 import com.sollevel.feature_ticket_list.TicketListViewModel;
 import com.sollevel.feature_ticket_list.ViewIdResources;
-import com.sollevel.feature_ticket_list.generated.callback.OnItemClickListener;
+import com.sollevel.feature_ticket_list.listener.PositionClickListener;
 import app.ui.bindings.ContentStateBindingsKt;
-import app.base.ui.adapters.ListBindingAdapters;
-import app.base.ui.adapters.ViewBindingAdapters;
+import app.ui.binding.RecyclerFabBindingKt;
+import app.ui.binding.ViewBindingAdapters;
 
-public class TicketListBindingImpl extends TicketListBinding implements OnItemClickListener.Listener {
+public class TicketListBindingImpl extends TicketListBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -104,9 +104,9 @@ public class TicketListBindingImpl extends TicketListBinding implements OnItemCl
         setRootTag(root);
         // The number given to each listener is the case that onItemClick handles: 1 adds a ticket,
         // 2 watches the slot ad, 3 adds a random ticket.
-        mCallback1 = new OnItemClickListener(this, 2);
-        mCallback3 = new OnItemClickListener(this, 3);
-        mCallback2 = new OnItemClickListener(this, 1);
+        mCallback1 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
+        mCallback2 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -264,9 +264,9 @@ public class TicketListBindingImpl extends TicketListBinding implements OnItemCl
                 // The format gets the slot count first and the ticket count second. Null values
                 // are passed through unchanged.
                 ticketsCountAndSlot = mboundView1.getResources().getString(StringRes.format_tickets_out_of, slotCountValue, ticketsCountValue);
-                // Example: 3 slots and 5 tickets gives false. The ad row shows only when the count
-                // of slots is at least the count of tickets and ads are enabled.
-                ticketsFull = (slotsCount) >= (ticketsCount);
+                // Example: 5 tickets and 3 slots gives true. The ad row shows only when the count
+                // of tickets has reached the count of slots and ads are enabled.
+                ticketsFull = (ticketsCount) >= (slotsCount);
                 // the ads flag is only read when the slots are used up
                 if (ticketsFull) {
                     dirtyFlags |= 0x80L;
@@ -299,11 +299,11 @@ public class TicketListBindingImpl extends TicketListBinding implements OnItemCl
             this.btnBack.setOnClickListener(mCallback2);
             this.btnAddTicket.setOnClickListener(mCallback1);
             this.fabAddTicket.setOnClickListener(mCallback3);
-            ListBindingAdapters.setFabScroll(this.rvTickets, this.fabAddTicket);
+            RecyclerFabBindingKt.bindRecyclerViewWithFab(this.rvTickets, this.fabAddTicket);
         }
         if ((dirtyFlags & 0x35L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, ticketsCountAndSlot);
-            ViewBindingAdapters.setVisible(this.mboundView3, showSlotsAd);
+            ViewBindingAdapters.goneUnless(this.mboundView3, showSlotsAd);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ContentStateBindingsKt.setUiStateForEmptyView(this.mboundView6, uiStateValue);

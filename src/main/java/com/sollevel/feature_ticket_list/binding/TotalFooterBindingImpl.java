@@ -119,7 +119,7 @@ public class TotalFooterBindingImpl extends TotalFooterBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            MoneyBindingsKt.setMoneyText(this.tvTotal, itemTotalCost);
+            MoneyBindingsKt.formatMoneyDecimal(this.tvTotal, itemTotalCost);
         }
     }
 }

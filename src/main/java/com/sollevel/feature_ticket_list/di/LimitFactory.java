@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 final class LimitFactory extends Lambda<SaveDrawUseCase>
-        implements Function2<m.a.c.m.a, m.a.c.j.a, SaveDrawUseCase> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SaveDrawUseCase> {
 
     public static final LimitFactory INSTANCE = new LimitFactory();
 
     @Override
-    public final SaveDrawUseCase invoke(m.a.c.m.a receiver, m.a.c.j.a params) {
+    public final SaveDrawUseCase invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters params) {
         // Builds SaveDrawUseCase from the TicketRepository, no qualifier; params is not used.
-        return new SaveDrawUseCase((TicketRepository) receiver.e(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
+        return new SaveDrawUseCase((TicketRepository) receiver.get(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
     }
 
     LimitFactory() {

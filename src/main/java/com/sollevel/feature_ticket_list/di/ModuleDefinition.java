@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import m.a.c.e.b;
-import m.a.c.e.c;
-import m.a.c.e.d_2;
-import m.a.c.e.e_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 final class ModuleDefinition extends Lambda implements Function1 {
     public static final ModuleDefinition INSTANCE = new ModuleDefinition();
@@ -23,57 +23,57 @@ final class ModuleDefinition extends Lambda implements Function1 {
      * Four use cases are declared Single, so one instance each is shared; the view model is
      * Factory, so every request builds a new one with those shared use cases.
      */
-    public final void defineModule(m.a.c.i.a receiver) {
+    public final void defineModule(org.koin.core.module.Module receiver) {
         TicketStoreFactory observeDrawsFactory = TicketStoreFactory.INSTANCE;
-        c observeDrawsDefinitions = c.a;
-        d_2 observeDrawsKind = d_2.Single;
+        DefinitionFactory observeDrawsDefinitions = DefinitionFactory.INSTANCE;
+        Kind observeDrawsKind = Kind.Single;
 
         // Each declaration is keyed only by the Kotlin class; the nulls give no qualifier, so
         // registering a second binding for the same class would clash.
-        b observeDrawsBean = new b(null, null, Reflection.getOrCreateKotlinClass(ObserveDrawsUseCase.class));
-        observeDrawsBean.n(observeDrawsFactory);
-        observeDrawsBean.o(observeDrawsKind);
-        receiver.a(observeDrawsBean, new e_2(false, false));
+        BeanDefinition observeDrawsBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ObserveDrawsUseCase.class));
+        observeDrawsBean.setDefinition(observeDrawsFactory);
+        observeDrawsBean.setKind(observeDrawsKind);
+        receiver.declareDefinition(observeDrawsBean, new Options(false, false));
 
         CounterFactory refreshDrawsFactory = CounterFactory.INSTANCE;
-        c refreshDrawsDefinitions = c.a;
-        d_2 refreshDrawsKind = d_2.Single;
+        DefinitionFactory refreshDrawsDefinitions = DefinitionFactory.INSTANCE;
+        Kind refreshDrawsKind = Kind.Single;
 
-        b refreshDrawsBean = new b(null, null, Reflection.getOrCreateKotlinClass(RefreshDrawsUseCase.class));
-        refreshDrawsBean.n(refreshDrawsFactory);
-        refreshDrawsBean.o(refreshDrawsKind);
-        receiver.a(refreshDrawsBean, new e_2(false, false));
+        BeanDefinition refreshDrawsBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RefreshDrawsUseCase.class));
+        refreshDrawsBean.setDefinition(refreshDrawsFactory);
+        refreshDrawsBean.setKind(refreshDrawsKind);
+        receiver.declareDefinition(refreshDrawsBean, new Options(false, false));
 
         LimitFactory saveDrawFactory = LimitFactory.INSTANCE;
-        c saveDrawDefinitions = c.a;
-        d_2 saveDrawKind = d_2.Single;
+        DefinitionFactory saveDrawDefinitions = DefinitionFactory.INSTANCE;
+        Kind saveDrawKind = Kind.Single;
 
-        b saveDrawBean = new b(null, null, Reflection.getOrCreateKotlinClass(SaveDrawUseCase.class));
-        saveDrawBean.n(saveDrawFactory);
-        saveDrawBean.o(saveDrawKind);
-        receiver.a(saveDrawBean, new e_2(false, false));
+        BeanDefinition saveDrawBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SaveDrawUseCase.class));
+        saveDrawBean.setDefinition(saveDrawFactory);
+        saveDrawBean.setKind(saveDrawKind);
+        receiver.declareDefinition(saveDrawBean, new Options(false, false));
 
         RepositoryFactory drawCountFactory = RepositoryFactory.INSTANCE;
-        c drawCountDefinitions = c.a;
-        d_2 drawCountKind = d_2.Single;
+        DefinitionFactory drawCountDefinitions = DefinitionFactory.INSTANCE;
+        Kind drawCountKind = Kind.Single;
 
-        b drawCountBean = new b(null, null, Reflection.getOrCreateKotlinClass(DrawCountUseCase.class));
-        drawCountBean.n(drawCountFactory);
-        drawCountBean.o(drawCountKind);
-        receiver.a(drawCountBean, new e_2(false, false));
+        BeanDefinition drawCountBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DrawCountUseCase.class));
+        drawCountBean.setDefinition(drawCountFactory);
+        drawCountBean.setKind(drawCountKind);
+        receiver.declareDefinition(drawCountBean, new Options(false, false));
 
         TicketListViewModelFactory viewModelFactory = TicketListViewModelFactory.INSTANCE;
-        c viewModelDefinitions = c.a;
-        d_2 viewModelKind = d_2.Factory;
+        DefinitionFactory viewModelDefinitions = DefinitionFactory.INSTANCE;
+        Kind viewModelKind = Kind.Factory;
 
-        b viewModelBean = new b(null, null, Reflection.getOrCreateKotlinClass(TicketListViewModel.class));
-        viewModelBean.n(viewModelFactory);
-        viewModelBean.o(viewModelKind);
-        receiver.a(viewModelBean, new e_2(false, false, 1, null));
+        BeanDefinition viewModelBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(TicketListViewModel.class));
+        viewModelBean.setDefinition(viewModelFactory);
+        viewModelBean.setKind(viewModelKind);
+        receiver.declareDefinition(viewModelBean, new Options(false, false));
 
         // Applied to the view model declaration alone, after it is registered, so the extra
         // handling touches only that entry.
-        m.a.b.a.c.a.a(viewModelBean);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelBean);
     }
 
     ModuleDefinition() {
@@ -84,7 +84,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
     public Object invoke(Object module) {
         // The receiver is cast without a check; passing anything other than the module type throws
         // ClassCastException.
-        this.defineModule((m.a.c.i.a) module);
+        this.defineModule((org.koin.core.module.Module) module);
         return Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 final class RepositoryFactory extends Lambda<DrawCountUseCase>
-        implements Function2<m.a.c.m.a, m.a.c.j.a, DrawCountUseCase> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DrawCountUseCase> {
 
     public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
     @Override
-    public final DrawCountUseCase invoke(m.a.c.m.a receiver, m.a.c.j.a params) {
+    public final DrawCountUseCase invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters params) {
         // Builds DrawCountUseCase from the TicketRepository, no qualifier; params is ignored.
-        return new DrawCountUseCase((TicketRepository) receiver.e(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
+        return new DrawCountUseCase((TicketRepository) receiver.get(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
     }
 
     RepositoryFactory() {

@@ -6,9 +6,9 @@ public final class TicketListModules {
      * Built once at class load; ModuleDefinition.INSTANCE supplies the declarations, so every
      * caller shares the same module object.
      */
-    private static final m.a.c.i.a module = m.a.d.a.b(false, false, ModuleDefinition.INSTANCE, 3, null);
+    private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, false, ModuleDefinition.INSTANCE);
 
-    public static final m.a.c.i.a getModule() {
+    public static final org.koin.core.module.Module getModule() {
         return module;
     }
 }

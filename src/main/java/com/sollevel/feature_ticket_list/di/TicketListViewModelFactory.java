@@ -17,17 +17,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 final class TicketListViewModelFactory extends Lambda<TicketListViewModel>
-        implements Function2<m.a.c.m.a, m.a.c.j.a, TicketListViewModel> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TicketListViewModel> {
 
     public static final TicketListViewModelFactory INSTANCE = new TicketListViewModelFactory();
 
     @Override
-    public final TicketListViewModel invoke(m.a.c.m.a receiver, m.a.c.j.a params) {
+    public final TicketListViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters params) {
 
         // Argument order must follow the TicketListViewModel constructor; the four use cases come
         // from their Single declarations, and the other five types must be declared in some loaded
         // module, otherwise resolution fails when the view model is first requested.
-        return new TicketListViewModel((ObserveDrawsUseCase) receiver.e(Reflection.getOrCreateKotlinClass(ObserveDrawsUseCase.class), null, null), (DrawCountUseCase) receiver.e(Reflection.getOrCreateKotlinClass(DrawCountUseCase.class), null, null), (SaveDrawUseCase) receiver.e(Reflection.getOrCreateKotlinClass(SaveDrawUseCase.class), null, null), (RefreshDrawsUseCase) receiver.e(Reflection.getOrCreateKotlinClass(RefreshDrawsUseCase.class), null, null), (PreferenceRepository) receiver.e(Reflection.getOrCreateKotlinClass(PreferenceRepository.class), null, null), (RemoteConfig) receiver.e(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null), (AppDispatchers) receiver.e(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null), (AnalyticsTracker) receiver.e(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ResourceProvider) receiver.e(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null));
+        return new TicketListViewModel((ObserveDrawsUseCase) receiver.get(Reflection.getOrCreateKotlinClass(ObserveDrawsUseCase.class), null, null), (DrawCountUseCase) receiver.get(Reflection.getOrCreateKotlinClass(DrawCountUseCase.class), null, null), (SaveDrawUseCase) receiver.get(Reflection.getOrCreateKotlinClass(SaveDrawUseCase.class), null, null), (RefreshDrawsUseCase) receiver.get(Reflection.getOrCreateKotlinClass(RefreshDrawsUseCase.class), null, null), (PreferenceRepository) receiver.get(Reflection.getOrCreateKotlinClass(PreferenceRepository.class), null, null), (RemoteConfig) receiver.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null), (AppDispatchers) receiver.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null), (AnalyticsTracker) receiver.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ResourceProvider) receiver.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null));
     }
 
     TicketListViewModelFactory() {

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 final class TicketStoreFactory extends Lambda<ObserveDrawsUseCase>
-        implements Function2<m.a.c.m.a, m.a.c.j.a, ObserveDrawsUseCase> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ObserveDrawsUseCase> {
 
     public static final TicketStoreFactory INSTANCE = new TicketStoreFactory();
 
     @Override
-    public final ObserveDrawsUseCase invoke(m.a.c.m.a receiver, m.a.c.j.a params) {
+    public final ObserveDrawsUseCase invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters params) {
         // Builds ObserveDrawsUseCase from the TicketRepository resolved with no qualifier or
         // parameters; params is ignored.
-        return new ObserveDrawsUseCase((TicketRepository) receiver.e(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
+        return new ObserveDrawsUseCase((TicketRepository) receiver.get(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
     }
 
     TicketStoreFactory() {
