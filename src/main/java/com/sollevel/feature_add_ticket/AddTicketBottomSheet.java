@@ -4,17 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.navigation.NavArgsLazy;
 
 import app.rating.RatingPrompt;
-import app.core.rating.RatingRule;
+import app.rating.LaunchCountCondition;
 import app.core.ui.base.BaseBottomSheetFragment;
 import com.sollevel.feature_add_ticket.binding.AddTicketBinding;
 import com.sollevel.model.Ticket;
 
-import j.y.d.j_2;
-import j.y.d.k_2;
-import j.y.d.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 
@@ -23,17 +22,17 @@ import java.util.HashMap;
  */
 public final class AddTicketBottomSheet
 		extends BaseBottomSheetFragment<AddTicketViewModel, AddTicketBinding> {
-	private final j.f_2 presenter;
-	private final NavArgsLazy navArgs;
-	private final j.f_2 viewModel;
+	private final kotlin.Lazy presenter;
+	private final kotlin.Lazy navArgs;
+	private final kotlin.Lazy viewModel;
 	private HashMap viewCache;
 
 	public AddTicketBottomSheet() {
-		k_2 provider = new FragmentArgumentsProvider(this);
-		final class PresenterParameters extends k_2<m.a.c.j.a> implements j.y.c.a<m.a.c.j.a> {
+		FragmentArgumentsProvider provider = new FragmentArgumentsProvider(this);
+		final class PresenterParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
 			@Override
-			public final m.a.c.j.a b() {
-				return m.a.c.j.b.b(AddTicketBottomSheet.this.t());
+			public final org.koin.core.parameter.DefinitionParameters invoke() {
+				return org.koin.core.parameter.DefinitionParametersKt.parametersOf(AddTicketBottomSheet.this.getContext());
 			}
 
 			PresenterParameters() {
@@ -43,15 +42,15 @@ public final class AddTicketBottomSheet
 		PresenterParameters presenterParams = new PresenterParameters();
 		// The presenter is resolved lazily, so the fragment's arguments are only read when the
 		// presenter is first used, not during construction.
-		presenter = j.g_2.a(new KoinPresenterProvider(this, null, presenterParams));
-		navArgs = new NavArgsLazy(v.b(com
-				.sollevel.feature_add_ticket.AddTicketBottomSheetArgs.class), provider);
-		final class ViewModelParameters extends k_2<m.a.c.j.a> implements j.y.c.a<m.a.c.j.a> {
+		presenter = kotlin.LazyKt.lazy(new KoinPresenterProvider(this, null, presenterParams));
+		// What navigation-common-ktx's NavArgsLazy does: read the arguments once, on first use.
+		navArgs = kotlin.LazyKt.lazy(() -> AddTicketBottomSheetArgs.fromBundle(provider.invoke()));
+		final class ViewModelParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
 			@Override
-			public final m.a.c.j.a b() {
+			public final org.koin.core.parameter.DefinitionParameters invoke() {
 				// The view model receives the ticket id from the navigation arguments, so those
 				// arguments must be readable when the view model is first requested.
-				return m.a.c.j.b.b(AddTicketBottomSheet.access$getNavArgs(AddTicketBottomSheet.this).getTicketId());
+				return org.koin.core.parameter.DefinitionParametersKt.parametersOf(AddTicketBottomSheet.access$getNavArgs(AddTicketBottomSheet.this).getTicketId());
 			}
 
 			ViewModelParameters() {
@@ -59,7 +58,7 @@ public final class AddTicketBottomSheet
 			}
 		}
 		ViewModelParameters viewModelParams = new ViewModelParameters();
-		viewModel = j.g_2.a(new SheetViewModelProvider(this, null, viewModelParams));
+		viewModel = kotlin.LazyKt.lazy(new SheetViewModelProvider(this, null, viewModelParams));
 	}
 
 	// Accessor used by the view-model parameter lambda.
@@ -78,16 +77,16 @@ public final class AddTicketBottomSheet
 	}
 
 	@Override
-	public void q0() {
-		super.q0();
+	public void onDestroyView() {
+		super.onDestroyView();
 		RatingPrompt prompt = getPresenter();
 		// The rating rule is built with a threshold of 10, matching DEFAULT_ROW_LIMIT.
-		RatingRule rule = new RatingRule(10);
-		LifecycleOwner owner = P();
+		LaunchCountCondition rule = new LaunchCountCondition(10);
+		LifecycleOwner owner = getViewLifecycleOwner();
 		// Throws if the view lifecycle owner is null, so this must run while the view exists.
-		j_2.e(owner, "viewLifecycleOwner");
-		// Kotlin default-arguments call: mask 9 leaves the first and fourth arguments at their defaults.
-		RatingPrompt.requestRating$default(prompt, null, rule, owner, false, 9, null);
+		Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
+		// The first and fourth arguments at their defaults: no callback, not shown directly.
+		prompt.requestRating(null, rule, owner, false);
 		clearFindViewByIdCache();
 	}
 
@@ -97,7 +96,7 @@ public final class AddTicketBottomSheet
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		j_2.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		// The view model is bound only after the base class has set up the binding.
 		getBinding().setViewModel(getViewModel());
@@ -106,7 +105,7 @@ public final class AddTicketBottomSheet
 	@Override
 	protected void observeViewModel() {
 		getViewModel().getTicketData()
-				.observe(P(),
+				.observe(getViewLifecycleOwner(),
 				new TicketObserver<Ticket>());
 	}
 

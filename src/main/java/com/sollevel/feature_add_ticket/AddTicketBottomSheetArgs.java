@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import j.y.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddTicketBottomSheetArgs
 		implements NavArgs {
@@ -22,7 +22,7 @@ public final class AddTicketBottomSheetArgs
 	/**
 	 * Kotlin default-argument constructor: if bit 1 of the mask is set, ticketId falls back to 0.
 	 */
-	public AddTicketBottomSheetArgs(int ticketId, int mask, j.y.d.g_2 marker) {
+	public AddTicketBottomSheetArgs(int ticketId, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		this((mask & 1) != 0 ? 0 : ticketId);
 	}
 
@@ -39,12 +39,12 @@ public final class AddTicketBottomSheetArgs
 		private Companion() {
 		}
 
-		public Companion(j.y.d.g_2 marker) {
+		public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 			this();
 		}
 
 		public final AddTicketBottomSheetArgs fromBundle(Bundle bundle) {
-			j_2.f(bundle, "bundle");
+			Intrinsics.checkNotNullParameter(bundle, "bundle");
 			// Setting the class loader before reading keeps the bundle able to unparcel app
 			// classes.
 			bundle.setClassLoader(AddTicketBottomSheetArgs.class.getClassLoader());

@@ -31,17 +31,17 @@ public class AddTicketDataBinderMapper extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sollevel.activity.ActivityDataBinderMapper());
     result.add(new app.ads.AdDataBinderMapper());
-    result.add(new app.core.rating.AppDataBinderMapper());
+    result.add(new app.rating.AppDataBinderMapper());
     result.add(new app.resources.LayoutBinderMapper());
-    result.add(new app.core.adapter.AppDataBinderMapper());
-    result.add(new app.core.analytics.AppDataBinderMapper());
+    result.add(new app.ui.adapter.AppDataBinderMapper());
+    result.add(new app.analytics.AppDataBinderMapper());
     result.add(new app.network.NetworkBinderMapper());
     result.add(new app.binding.base.BaseBinderMapper());
     result.add(new app.prefs.PrefsBinderMapper());
     result.add(new app.locale.LocaleBinderMapper());
-    result.add(new app.core.screens.AppDataBinderMapper());
-    result.add(new app.core.settings.SettingsBinderMapper());
-    result.add(new app.core.data.AppDataBinderMapper());
+    result.add(new app.ui.AppDataBinderMapper());
+    result.add(new app.settings.DataBinderMapper());
+    result.add(new app.data.AppDataBinderMapper());
     return result;
   }
 
@@ -85,6 +85,18 @@ public class AddTicketDataBinderMapper extends DataBinderMapper {
       switch(localizedLayoutId) {
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // This mapper resolves no tag to a layout id; 0 means unknown.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper turns no BR id into a name.
     return null;
   }
 }

@@ -39,7 +39,7 @@ class AddTicketViewModel(
     stringResolver: ResourceProvider
 ) : BaseViewModel(stringResolver), HorizontalNumberPickerView.Callback, TicketCreationTableView.SelectionListener {
 
-    private val gameCode = KenoGame.create("gakeno")
+    private val gameCode = KenoGame.factory.findByKey("gakeno")
 
     /**
      * Live data holders
@@ -96,7 +96,7 @@ class AddTicketViewModel(
             withContext(dispatchers.io) {
                 deleteTicketUseCase(ticket)
             }
-            showToast(R.string.toast_ticket_deleted)
+            showToast(R.string.toast_ticket_deleted, 0, false)
             navigateBack()
         }
     }
@@ -111,11 +111,11 @@ class AddTicketViewModel(
                 // A null emission means no ticket exists for this id. The screen reports an error
                 // and closes instead of showing empty fields.
                 null -> {
-                    showToast(R.string.toast_error_ticket)
+                    showToast(R.string.toast_error_ticket, 0, false)
                     navigateBack()
                 }
                 else -> {
-                    viewState.set(ViewState.Empty)
+                    uiState.set(ViewState.Empty.INSTANCE)
                     // The pick count is applied before the numbers, so the size check in
                     // updateSaveState compares against the loaded ticket's pick count. Done the
                     // other way round, it would check against the default of 5.
@@ -137,7 +137,7 @@ class AddTicketViewModel(
             withContext(dispatchers.io) {
                 addTicketUseCase(ticket)
             }
-            showToast(R.string.toast_ticket_saved)
+            showToast(R.string.toast_ticket_saved, 0, false)
             navigateBack()
         }
     }
@@ -196,7 +196,7 @@ class AddTicketViewModel(
     private fun updatePayout() {
         // The cost depends only on the stake, the number of draws and the two options. The pick
         // count and the chosen numbers do not change it.
-        val updatedPayout = TicketGenerator.computeCost(
+        val updatedPayout = TicketGenerator.INSTANCE.computeCost(
             amountPerDraw,
             drawCount,
             kenoMultEnabled,
@@ -274,12 +274,12 @@ class AddTicketViewModel(
     /*public methods invoked by the View*/
 
     fun clearNumbers() {
-        analytics.logEvent(EventFactory.createTicketAction(EventFactory.TicketAction.ON_CLEAR_NUMBERS))
+        analytics.logEvent(EventFactory.instance.createTicketAction(EventFactory.TicketAction.ON_CLEAR_NUMBERS))
         setSelectedNumbers(emptyList())
     }
 
     fun onDelete() {
-        analytics.logEvent(EventFactory.createTicketAction(EventFactory.TicketAction.ON_DELETE_TICKET))
+        analytics.logEvent(EventFactory.instance.createTicketAction(EventFactory.TicketAction.ON_DELETE_TICKET))
         // Only the id is set here. The delete relies on the id alone, and the other fields keep
         // the Ticket defaults.
         deleteTicket(Ticket(ticketId = ticketId))
@@ -298,10 +298,10 @@ class AddTicketViewModel(
     }
 
     fun randomNumbers() {
-        analytics.logEvent(EventFactory.createTicketAction(EventFactory.TicketAction.ON_RANDOM_NUMBERS))
+        analytics.logEvent(EventFactory.instance.createTicketAction(EventFactory.TicketAction.ON_RANDOM_NUMBERS))
         // The random pick has exactly pickCount numbers, so it fills the selection and enables
         // save in a single step.
-        val random = TicketGenerator.drawNumbers(pickCount)
+        val random = TicketGenerator.INSTANCE.drawNumbers(pickCount)
         setSelectedNumbers(random)
     }
 
@@ -309,18 +309,18 @@ class AddTicketViewModel(
         // Analytics events are sent only for values that differ from the defaults of 1 draw and
         // amount 1, plus each enabled option. A save event is always sent.
         if (drawCount > 1) {
-            analytics.logEvent(EventFactory.createTicketAction(EventFactory.TicketAction.ON_DRAW_COUNT_CHANGE))
+            analytics.logEvent(EventFactory.instance.createTicketAction(EventFactory.TicketAction.ON_DRAW_COUNT_CHANGE))
         }
         if (amountPerDraw > 1) {
-            analytics.logEvent(EventFactory.createTicketAction(EventFactory.TicketAction.ON_AMOUNT_PER_DRAW_CHANGE))
+            analytics.logEvent(EventFactory.instance.createTicketAction(EventFactory.TicketAction.ON_AMOUNT_PER_DRAW_CHANGE))
         }
         if (kenoMultEnabled) {
-            analytics.logEvent(EventFactory.createTicketAction(EventFactory.TicketAction.ON_KENO_MULT_ENABLED))
+            analytics.logEvent(EventFactory.instance.createTicketAction(EventFactory.TicketAction.ON_KENO_MULT_ENABLED))
         }
         if (kenoBonusEnabled) {
-            analytics.logEvent(EventFactory.createTicketAction(EventFactory.TicketAction.ON_KENO_BONUS_ENABLED))
+            analytics.logEvent(EventFactory.instance.createTicketAction(EventFactory.TicketAction.ON_KENO_BONUS_ENABLED))
         }
-        analytics.logEvent(EventFactory.createTicketAction(EventFactory.TicketAction.ON_SAVE_TICKET))
+        analytics.logEvent(EventFactory.instance.createTicketAction(EventFactory.TicketAction.ON_SAVE_TICKET))
         // ticketId is passed through unchanged, so in edit mode the existing ticket is targeted. A
         // new ticket carries the id given at construction.
         val newTicket = Ticket(

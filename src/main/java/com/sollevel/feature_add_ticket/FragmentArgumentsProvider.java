@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import j.y.d.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle to NavArgsLazy.
  */
-public final class FragmentArgumentsProvider extends k_2<Bundle> implements
-		j.y.c.a<Bundle> {
+public final class FragmentArgumentsProvider extends Lambda<Bundle> implements
+		kotlin.jvm.functions.Function0<Bundle> {
 	final Fragment $this$navArgs;
 
 	public FragmentArgumentsProvider(Fragment fragment) {
@@ -19,8 +19,8 @@ public final class FragmentArgumentsProvider extends k_2<Bundle> implements
 	}
 
 	@Override
-	public final Bundle b() {
-		Bundle arguments = this.$this$navArgs.r();
+	public final Bundle invoke() {
+		Bundle arguments = this.$this$navArgs.getArguments();
 		if (arguments != null) {
 			return arguments;
 		} else {

@@ -4,22 +4,22 @@ import android.content.ComponentCallbacks;
 
 import app.rating.RatingPrompt;
 
-import j.y.d.k_2;
-import j.y.d.v;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily resolves a RatingPrompt from the Koin container reachable through the component
  * callbacks, using an optional qualifier and parameters.
  */
-public final class KoinPresenterProvider extends k_2 implements j.y.c.a {
+public final class KoinPresenterProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 	final ComponentCallbacks $this$inject;
-	final m.a.c.k.a qualifier;
-	final j.y.c.a parameters;
+	final org.koin.core.qualifier.Qualifier qualifier;
+	final kotlin.jvm.functions.Function0 parameters;
 
 	public KoinPresenterProvider(
 			ComponentCallbacks callbacks,
-			m.a.c.k.a qualifier,
-			j.y.c.a parameters) {
+			org.koin.core.qualifier.Qualifier qualifier,
+			kotlin.jvm.functions.Function0 parameters) {
 		super(0);
 		this.$this$inject = callbacks;
 		this.qualifier = qualifier;
@@ -27,13 +27,13 @@ public final class KoinPresenterProvider extends k_2 implements j.y.c.a {
 	}
 
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		ComponentCallbacks $this$inject = this.$this$inject;
-		m.a.c.k.a qualifier = this.qualifier;
-		j.y.c.a parameters = this.parameters;
+		org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+		kotlin.jvm.functions.Function0 parameters = this.parameters;
 		// A new lookup happens on every call; the lazy wrapper caches the result.
-		return m.a.a.b.a.a.a($this$inject)
-				.c().e(v.b(RatingPrompt.class), qualifier,
+		return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin($this$inject)
+				.getRootScope().get(Reflection.getOrCreateKotlinClass(RatingPrompt.class), qualifier,
 						parameters);
 	}
 }

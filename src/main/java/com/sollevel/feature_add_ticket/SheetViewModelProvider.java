@@ -3,21 +3,21 @@ package com.sollevel.feature_add_ticket;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
-import j.y.d.k_2;
-import j.y.d.v;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily resolves AddTicketViewModel scoped to the given lifecycle owner, passing the qualifier
  * and parameters through to Koin.
  */
 public final class SheetViewModelProvider extends
-		k_2 implements j.y.c.a {
+		Lambda implements kotlin.jvm.functions.Function0 {
 	final LifecycleOwner $this$viewModel;
-	final m.a.c.k.a qualifier;
-	final j.y.c.a parameters;
+	final org.koin.core.qualifier.Qualifier qualifier;
+	final kotlin.jvm.functions.Function0 parameters;
 
 	public SheetViewModelProvider(
-			LifecycleOwner owner, m.a.c.k.a qualifier, j.y.c.a parameters) {
+			LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
 		super(0);
 		this.$this$viewModel = owner;
 		this.qualifier = qualifier;
@@ -25,14 +25,14 @@ public final class SheetViewModelProvider extends
 	}
 
 	@Override
-	public final ViewModel b() {
+	public final ViewModel invoke() {
 		LifecycleOwner owner = this.$this$viewModel;
-		m.a.c.k.a qualifier = this.qualifier;
-		j.y.c.a parameters = this.parameters;
+		org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+		kotlin.jvm.functions.Function0 parameters = this.parameters;
 		// Scoping to the owner means the same instance is returned across configuration changes
 		// for that owner.
-		return m.a.b.a.d.a.b.b(owner,
-				v.b(AddTicketViewModel.class),
+		return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner,
+				Reflection.getOrCreateKotlinClass(AddTicketViewModel.class),
 				qualifier, parameters);
 	}
 }

@@ -21,7 +21,7 @@ import com.sollevel.feature_add_ticket.ViewIds;
 import com.sollevel.feature_add_ticket.generated.callback.ClickListener;
 import com.robinhood.ticker.TickerView;
 import app.keno.game.KenoGame;
-import shared.core.ui.binding.ViewBindingAdapters;
+import app.ui.binding.ViewBindingAdapters;
 
 import java.util.List;
 
@@ -218,7 +218,7 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The case number is the slot index given to updateRegistration in o. Each cast must match
         // the observable type registered in that slot, or a ClassCastException follows.
         switch (localFieldId) {
@@ -247,7 +247,7 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
     }
 
     @Override
-    public boolean R(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Only the viewModel variable is accepted. Any other id returns false and leaves state
         // untouched.
         if (BR.viewModel == variableId) {
@@ -267,7 +267,7 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
             dirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
@@ -407,7 +407,7 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // Flags are taken and cleared under the lock. Changes that arrive during the pass set
         // fresh bits, which then trigger another pass rather than being lost.
         long dirtyFlags = 0;
@@ -453,7 +453,7 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
             // rebind bit 0x800. Any of the three forces a re-read.
             if ((dirtyFlags & 0xc01L) != 0) {
                 // read childrenCount
-                viewModelChildrenCount = viewModel != null ? viewModel.getChildrenCount() : null;
+                viewModelChildrenCount = viewModel != null ? viewModel.getDrawCount() : null;
                 // Registration happens even when the value is null. That replaces any listener
                 // left in slot 0 from the previous model.
                 updateRegistration(0, viewModelChildrenCount);
@@ -463,40 +463,40 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
                 // to 0.
                 if (viewModelChildrenCount != null) {
                     // read childrenCount.get()
-                    viewModelChildrenCountInteger = viewModelChildrenCount.g();
+                    viewModelChildrenCountInteger = viewModelChildrenCount.get();
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
                 // read adultsCount
-                viewModelAdultsCount = viewModel != null ? viewModel.getAdultsCount() : null;
+                viewModelAdultsCount = viewModel != null ? viewModel.getAmountPerDraw() : null;
                 updateRegistration(1, viewModelAdultsCount);
 
 
                 if (viewModelAdultsCount != null) {
                     // read adultsCount.get()
-                    viewModelAdultsCountInteger = viewModelAdultsCount.g();
+                    viewModelAdultsCountInteger = viewModelAdultsCount.get();
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
                 // read quantity
-                viewModelQuantity = viewModel != null ? viewModel.getQuantity() : null;
+                viewModelQuantity = viewModel != null ? viewModel.getPickCount() : null;
                 updateRegistration(2, viewModelQuantity);
 
 
                 if (viewModelQuantity != null) {
                     // read quantity.get()
-                    viewModelQuantityInteger = viewModelQuantity.g();
+                    viewModelQuantityInteger = viewModelQuantity.get();
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                 // read kenoMult
-                viewModelKenoMult = viewModel != null ? viewModel.getKenoMult() : null;
+                viewModelKenoMult = viewModel != null ? viewModel.getKenoMultEnabled() : null;
                 updateRegistration(3, viewModelKenoMult);
 
 
                 if (viewModelKenoMult != null) {
                     // read kenoMult.get()
-                    viewModelKenoMultGet = viewModelKenoMult.g();
+                    viewModelKenoMultGet = viewModelKenoMult.get();
                 }
 
 
@@ -506,13 +506,13 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
             }
             if ((dirtyFlags & 0xc10L) != 0) {
                 // read kenoBonus
-                viewModelKenoBonus = viewModel != null ? viewModel.getKenoBonus() : null;
+                viewModelKenoBonus = viewModel != null ? viewModel.getKenoBonusEnabled() : null;
                 updateRegistration(4, viewModelKenoBonus);
 
 
                 if (viewModelKenoBonus != null) {
                     // read kenoBonus.get()
-                    viewModelKenoBonusGet = viewModelKenoBonus.g();
+                    viewModelKenoBonusGet = viewModelKenoBonus.get();
                 }
 
 
@@ -520,7 +520,7 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
             }
             if ((dirtyFlags & 0xc20L) != 0) {
                 // read selectedTickets
-                viewModelSelectedTickets = viewModel != null ? viewModel.getSelectedTickets() : null;
+                viewModelSelectedTickets = viewModel != null ? viewModel.getGameCode() : null;
                 updateRegistration(5, viewModelSelectedTickets);
 
 
@@ -528,48 +528,48 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
                 // views are hidden.
                 if (viewModelSelectedTickets != null) {
                     // read selectedTickets.get()
-                    KenoGame selectedTicketsGet = viewModelSelectedTickets.g();
+                    KenoGame selectedTicketsGet = viewModelSelectedTickets.get();
 
 
                     if (selectedTicketsGet != null) {
                         // read selectedTickets.get().isMultiplierAvailable()
-                        viewModelSelectedTicketsGetMultiplierAvailable = selectedTicketsGet.isMultiplierAvailable();
+                        viewModelSelectedTicketsGetMultiplierAvailable = selectedTicketsGet.getPrimaryMultiplier() != app.keno.game.CostMultiplier.NONE;
                         // read selectedTickets.get().isBonusAvailable()
-                        viewModelSelectedTicketsGetBonusAvailable = selectedTicketsGet.isBonusAvailable();
+                        viewModelSelectedTicketsGetBonusAvailable = selectedTicketsGet.hasBonus();
                     }
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
                 // read progress
-                viewModelProgress = viewModel != null ? viewModel.getProgress() : null;
+                viewModelProgress = viewModel != null ? viewModel.getPayout() : null;
                 updateRegistration(6, viewModelProgress);
 
 
                 if (viewModelProgress != null) {
                     // read progress.get()
-                    viewModelProgressGet = viewModelProgress.g();
+                    viewModelProgressGet = viewModelProgress.get();
                 }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
                 // read feeVisible
-                viewModelFeeVisible = viewModel != null ? viewModel.getFeeVisible() : null;
+                viewModelFeeVisible = viewModel != null ? viewModel.getEditMode() : null;
                 updateRegistration(7, viewModelFeeVisible);
 
 
                 if (viewModelFeeVisible != null) {
                     // read feeVisible.get()
-                    viewModelFeeVisibleGet = viewModelFeeVisible.g();
+                    viewModelFeeVisibleGet = viewModelFeeVisible.get();
                 }
             }
             if ((dirtyFlags & 0xd00L) != 0) {
                 // read confirmButtonIsPrimaryEnabled
-                viewModelConfirmButtonIsPrimaryEnabled = viewModel != null ? viewModel.getConfirmEnabled() : null;
+                viewModelConfirmButtonIsPrimaryEnabled = viewModel != null ? viewModel.getSaveEnabled() : null;
                 updateRegistration(8, viewModelConfirmButtonIsPrimaryEnabled);
 
 
                 if (viewModelConfirmButtonIsPrimaryEnabled != null) {
                     // read confirmButtonIsPrimaryEnabled.get()
-                    viewModelConfirmButtonIsPrimaryEnabledGet = viewModelConfirmButtonIsPrimaryEnabled.g();
+                    viewModelConfirmButtonIsPrimaryEnabledGet = viewModelConfirmButtonIsPrimaryEnabled.get();
                 }
                 if ((dirtyFlags & 0xd00L) != 0) {
                     // This sets bit 0x2000 when enabled and 0x1000 otherwise. Neither bit is
@@ -583,13 +583,13 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
             }
             if ((dirtyFlags & 0xe00L) != 0) {
                 // read seatSelection
-                viewModelSeatSelection = viewModel != null ? viewModel.getSeatSelection() : null;
+                viewModelSeatSelection = viewModel != null ? viewModel.getSelectedNumbers() : null;
                 updateRegistration(9, viewModelSeatSelection);
 
 
                 if (viewModelSeatSelection != null) {
                     // read seatSelection.get()
-                    viewModelSeatSelectionGet = viewModelSeatSelection.g();
+                    viewModelSeatSelectionGet = viewModelSeatSelection.get();
                 }
                 // A null list, or a null observable, leaves the size at 0. The plural string is
                 // then built for 0 and the table receives null.
@@ -608,7 +608,7 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
         if ((dirtyFlags & 0xd00L) != 0) {
             // The alpha is only applied when the value from v() is 11 or more. The enabled state
             // is applied in either case.
-            if (ViewDataBinding.v() >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.buttonConfirm.setAlpha(viewModelConfirmButtonAlpha);
             }
             this.buttonConfirm.setEnabled(viewModelConfirmButtonIsPrimaryEnabledGet);
@@ -647,7 +647,7 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
 
             // Only the increment button's visibility follows feeVisible. Its listener is attached
             // regardless.
-            ViewBindingAdapters.setVisible(this.buttonIncrement, viewModelFeeVisibleGet);
+            ViewBindingAdapters.goneUnless(this.buttonIncrement, viewModelFeeVisibleGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
@@ -664,10 +664,10 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
 
             // Bonus availability controls the primary toggle group and the summary label.
             // Multiplier availability controls the secondary label and group.
-            ViewBindingAdapters.setVisible(this.toggleGroupPrimary, viewModelSelectedTicketsGetBonusAvailable);
-            ViewBindingAdapters.setVisible(this.labelSecondary, viewModelSelectedTicketsGetMultiplierAvailable);
-            ViewBindingAdapters.setVisible(this.toggleGroupSecondary, viewModelSelectedTicketsGetMultiplierAvailable);
-            ViewBindingAdapters.setVisible(this.labelSummary, viewModelSelectedTicketsGetBonusAvailable);
+            ViewBindingAdapters.goneUnless(this.toggleGroupPrimary, viewModelSelectedTicketsGetBonusAvailable);
+            ViewBindingAdapters.goneUnless(this.labelSecondary, viewModelSelectedTicketsGetMultiplierAvailable);
+            ViewBindingAdapters.goneUnless(this.toggleGroupSecondary, viewModelSelectedTicketsGetMultiplierAvailable);
+            ViewBindingAdapters.goneUnless(this.labelSummary, viewModelSelectedTicketsGetBonusAvailable);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
@@ -687,7 +687,7 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any bit still set, including ones raised during a pass, means pending bindings
             // remain.
@@ -696,13 +696,13 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces all bits with 0x800, which triggers listener setup and every read mask
             // that includes 0x800.
             dirtyFlags = 0x800L;
         }
-        K();
+        requestRebind();
     }
 
     private AddTicketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -763,6 +763,6 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
         this.listenerReset = new ClickListener(this, 3);
         // The first rebind is requested at construction, so the listeners and initial values are
         // applied before the view is drawn.
-        z();
+        invalidateAll();
     }
 }

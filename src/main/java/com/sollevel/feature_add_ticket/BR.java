@@ -1,0 +1,10 @@
+package com.sollevel.feature_add_ticket;
+
+/**
+ * The data-binding variable ids, numbered as the data-binding compiler numbers them for the app.
+ */
+public class BR {
+    public static final int _all = 0;
+
+    public static final int viewModel = 9;
+}

@@ -1,0 +1,14 @@
+package com.sollevel.feature_add_ticket.usecase
+
+import app.data.TicketRepository
+import com.sollevel.model.Ticket
+
+/**
+ * Deletes the stored ticket with the id of [Ticket] (the repository's updateTicket deletes).
+ */
+class DeleteTicketUseCase(private val repository: TicketRepository) {
+
+    suspend operator fun invoke(ticket: Ticket) {
+        repository.updateTicket(ticket)
+    }
+}
