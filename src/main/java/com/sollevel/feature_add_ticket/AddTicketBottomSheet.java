@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavArgsLazy;
 
 import app.rating.RatingPrompt;
 import app.rating.LaunchCountCondition;
@@ -23,7 +24,7 @@ import java.util.HashMap;
 public final class AddTicketBottomSheet
 		extends BaseBottomSheetFragment<AddTicketViewModel, AddTicketBinding> {
 	private final kotlin.Lazy presenter;
-	private final kotlin.Lazy navArgs;
+	private final NavArgsLazy navArgs;
 	private final kotlin.Lazy viewModel;
 	private HashMap viewCache;
 
@@ -43,8 +44,8 @@ public final class AddTicketBottomSheet
 		// The presenter is resolved lazily, so the fragment's arguments are only read when the
 		// presenter is first used, not during construction.
 		presenter = kotlin.LazyKt.lazy(new KoinPresenterProvider(this, null, presenterParams));
-		// What navigation-common-ktx's NavArgsLazy does: read the arguments once, on first use.
-		navArgs = kotlin.LazyKt.lazy(() -> AddTicketBottomSheetArgs.fromBundle(provider.invoke()));
+		navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(com
+				.sollevel.feature_add_ticket.AddTicketBottomSheetArgs.class), provider);
 		final class ViewModelParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
 			@Override
 			public final org.koin.core.parameter.DefinitionParameters invoke() {
