@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class AdsLoaderProvider extends Lambda implements Function0 {
 	final ComponentCallbacks callbacks;
-	final m.a.c.k.a qualifier;
+	final org.koin.core.qualifier.Qualifier qualifier;
 	final Function0 parameters;
 
 	@Override
 	public final Object invoke() {
 		// Runs only when the lazy value is first read, so the lookup happens after the fragment is
 		// attached.
-		return m.a.a.b.a.a.a(this.callbacks).c().e(Reflection.b(AdManager.class), this.qualifier, this.parameters);
+		return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(AdManager.class), this.qualifier, this.parameters);
 	}
 
-	public AdsLoaderProvider(final ComponentCallbacks callbacks, final m.a.c.k.a qualifier, final Function0 parameters) {
+	public AdsLoaderProvider(final ComponentCallbacks callbacks, final org.koin.core.qualifier.Qualifier qualifier, final Function0 parameters) {
 		super(0);
 		this.callbacks = callbacks;
 		this.qualifier = qualifier;

@@ -28,7 +28,7 @@ final class FilterSelectListener implements Function3<MaterialDialog, Integer, C
         // The index is the row position in the caption list built in showFilters. Both
         // getLimitFilters calls must return the same order.
         SearchFilters.onOptionSelected(context, viewLifecycleOwner, index, SearchFilters.getLimitFilters(),
-                fragment.getViewModel().getFilterListener());
+                fragment.createViewModel().getFilterListener());
         return Unit.INSTANCE;
     }
 }

@@ -29,12 +29,12 @@ public final class PieMarkerView extends MarkerView {
 
     @Override
     public void refreshContent(Entry entry, Highlight highlight) {
-        // The entry's y value is truncated to an int and serves as the number to look up.
-        cellView.setNumber((int) entry.getY());
+        // The entry's x value, its caption number, is truncated to an int and serves as the number.
+        cellView.setNumber((int) entry.getX());
         cellView.showDrawnQuiet();
         List<StatsItem> countMatches = new ArrayList<>();
         for (StatsItem item : data) {
-            if (item.getCaptionNumber() == (int) entry.getY()) {
+            if (item.getCaptionNumber() == (int) entry.getX()) {
                 countMatches.add(item);
             }
         }
@@ -43,7 +43,7 @@ public final class PieMarkerView extends MarkerView {
         countView.setText(countMatches.get(0).getAppearances());
         List<StatsItem> percentMatches = new ArrayList<>();
         for (StatsItem item : data) {
-            if (item.getCaptionNumber() == (int) entry.getY()) {
+            if (item.getCaptionNumber() == (int) entry.getX()) {
                 percentMatches.add(item);
             }
         }

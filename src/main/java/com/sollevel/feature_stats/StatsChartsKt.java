@@ -18,7 +18,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.sollevel.common.view.CellView;
 import com.sollevel.model.StatsItem;
 
-import app.core.adapter.toast.ToastKt;
+import app.util.ToastKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,14 +38,14 @@ public final class StatsChartsKt
 	 */
 	public static final void bindCellNumber(final CellView $this$setNumber, int number)
 	{
-		Intrinsics.f($this$setNumber, "$this$setNumber");
+		Intrinsics.checkNotNullParameter($this$setNumber, "$this$setNumber");
 		$this$setNumber.setNumber(number);
 		$this$setNumber.showDrawnQuiet();
 	}
 
 	public static final void bindBarFrequencies(final BarChart $this$setNumberFrequencies, final List<StatsItem> items)
 	{
-		Intrinsics.f($this$setNumberFrequencies, "$this$setNumberFrequencies");
+		Intrinsics.checkNotNullParameter($this$setNumberFrequencies, "$this$setNumberFrequencies");
 		// A null list leaves the chart exactly as it was; an empty list still builds an empty data
 		// set and applies all the styling below.
 		if (items == null)
@@ -55,7 +55,7 @@ public final class StatsChartsKt
 
 		// Capacity comes from the item count (10 is the fallback when the count is unknown), so
 		// the list never grows while it is filled.
-		final List<BarEntry> entryList = new ArrayList<BarEntry>(CollectionsKt.o(items, 10));
+		final List<BarEntry> entryList = new ArrayList<BarEntry>(CollectionsKt.collectionSizeOrDefault(items, 10));
 		for (final StatsItem item : items)
 		{
 			// One bar per item: x is the caption number and the bar height is how often that
@@ -64,10 +64,10 @@ public final class StatsChartsKt
 		}
 
 		final BarDataSet dataSet = new BarDataSet(entryList, "Number frequencies");
-		dataSet.n0(ToastKt.resolveColor($this$setNumberFrequencies.getContext(), R.color.cell_drawn));
-		dataSet.w0(ToastKt.resolveColor($this$setNumberFrequencies.getContext(), R.color.color_secondary));
-		dataSet.o0(false);
-		dataSet.p0(true);
+		dataSet.setColor(ToastKt.color($this$setNumberFrequencies.getContext(), R.color.cell_drawn));
+		dataSet.setHighLightColor(ToastKt.color($this$setNumberFrequencies.getContext(), R.color.color_secondary));
+		dataSet.setDrawValues(false);
+		dataSet.setHighlightEnabled(true);
 
 		final BarData barData = new BarData(new IBarDataSet[] { dataSet });
 
@@ -83,25 +83,25 @@ public final class StatsChartsKt
 		$this$setNumberFrequencies.setHighlightPerDragEnabled(true);
 
 		final Description description = $this$setNumberFrequencies.getDescription();
-		Intrinsics.e(description, "description");
-		description.g(false);
+		Intrinsics.checkNotNullExpressionValue(description, "description");
+		description.setEnabled(false);
 
 		final XAxis xAxis = $this$setNumberFrequencies.getXAxis();
-		xAxis.F(true);
-		xAxis.D(true);
-		xAxis.E(true);
-		xAxis.L(XAxis.XAxisPosition.BOTTOM);
-		xAxis.h(ToastKt.resolveColor($this$setNumberFrequencies.getContext(), R.color.color_on_background));
+		xAxis.setDrawLabels(true);
+		xAxis.setDrawAxisLine(true);
+		xAxis.setDrawGridLines(true);
+		xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+		xAxis.setTextColor(ToastKt.color($this$setNumberFrequencies.getContext(), R.color.color_on_background));
 		final YAxis axisRight = $this$setNumberFrequencies.getAxisRight();
-		axisRight.F(false);
-		axisRight.E(false);
-		axisRight.D(false);
-		axisRight.X(true);
+		axisRight.setDrawLabels(false);
+		axisRight.setDrawGridLines(false);
+		axisRight.setDrawAxisLine(false);
+		axisRight.setDrawZeroLine(true);
 
 		final YAxis axisLeft = $this$setNumberFrequencies.getAxisLeft();
-		axisLeft.E(true);
-		axisLeft.X(false);
-		axisLeft.h(ToastKt.resolveColor($this$setNumberFrequencies.getContext(), R.color.color_on_background));
+		axisLeft.setDrawGridLines(true);
+		axisLeft.setDrawZeroLine(false);
+		axisLeft.setTextColor(ToastKt.color($this$setNumberFrequencies.getContext(), R.color.color_on_background));
 
 		// The marker gets the same items list as the entries, so it can look up the item behind a
 		// highlighted bar.
@@ -112,8 +112,8 @@ public final class StatsChartsKt
 		$this$setNumberFrequencies.setMarker(marker);
 
 		final Legend legend = $this$setNumberFrequencies.getLegend();
-		legend.h(ToastKt.resolveColor($this$setNumberFrequencies.getContext(), R.color.color_on_background));
-		legend.G(Legend.d_2.CENTER);
+		legend.setTextColor(ToastKt.color($this$setNumberFrequencies.getContext(), R.color.color_on_background));
+		legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
 		// Data is set before the visible range, since that range is applied to the data already on
 		// the chart.
 		$this$setNumberFrequencies.setData(barData);
@@ -128,13 +128,13 @@ public final class StatsChartsKt
 	 */
 	public static final void bindLineFrequencies(final LineChart $this$setNumberFrequencies, final List<StatsItem> items)
 	{
-		Intrinsics.f($this$setNumberFrequencies, "$this$setNumberFrequencies");
+		Intrinsics.checkNotNullParameter($this$setNumberFrequencies, "$this$setNumberFrequencies");
 		if (items == null)
 		{
 			return;
 		}
 
-		final List<Entry> entryList = new ArrayList<Entry>(CollectionsKt.o(items, 10));
+		final List<Entry> entryList = new ArrayList<Entry>(CollectionsKt.collectionSizeOrDefault(items, 10));
 		for (final StatsItem item : items)
 		{
 			// Each point is (caption number, appearance count), matching the bar chart's entries.
@@ -142,14 +142,14 @@ public final class StatsChartsKt
 		}
 
 		final LineDataSet dataSet = new LineDataSet(entryList, "Number frequencies");
-		dataSet.n0(ToastKt.resolveColor($this$setNumberFrequencies.getContext(), R.color.cell_drawn));
-		dataSet.w0(ToastKt.resolveColor($this$setNumberFrequencies.getContext(), R.color.color_secondary));
-		dataSet.o0(false);
-		dataSet.p0(true);
+		dataSet.setColor(ToastKt.color($this$setNumberFrequencies.getContext(), R.color.cell_drawn));
+		dataSet.setHighLightColor(ToastKt.color($this$setNumberFrequencies.getContext(), R.color.color_secondary));
+		dataSet.setDrawValues(false);
+		dataSet.setHighlightEnabled(true);
 
-		dataSet.y0(ToastKt.resolveColor($this$setNumberFrequencies.getContext(), R.color.color_primary));
-		dataSet.z0(false);
-		dataSet.A0(LineDataSet.Mode.CUBIC_BEZIER);
+		dataSet.setCircleColor(ToastKt.color($this$setNumberFrequencies.getContext(), R.color.color_primary));
+		dataSet.setDrawCircles(false);
+		dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
 		final LineData lineData = new LineData(new ILineDataSet[] { dataSet });
 
@@ -164,37 +164,37 @@ public final class StatsChartsKt
 		$this$setNumberFrequencies.setHighlightPerDragEnabled(true);
 
 		final Description description = $this$setNumberFrequencies.getDescription();
-		Intrinsics.e(description, "description");
-		description.g(false);
+		Intrinsics.checkNotNullExpressionValue(description, "description");
+		description.setEnabled(false);
 
 		// Nested scrolling lets the chart take part in scrolling with an enclosing scrolling
 		// parent.
 		$this$setNumberFrequencies.setNestedScrollingEnabled(true);
 
 		final XAxis xAxis = $this$setNumberFrequencies.getXAxis();
-		xAxis.F(true);
-		xAxis.D(true);
-		xAxis.E(true);
-		xAxis.L(XAxis.XAxisPosition.BOTTOM);
-		xAxis.h(ToastKt.resolveColor($this$setNumberFrequencies.getContext(), R.color.color_on_background));
+		xAxis.setDrawLabels(true);
+		xAxis.setDrawAxisLine(true);
+		xAxis.setDrawGridLines(true);
+		xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+		xAxis.setTextColor(ToastKt.color($this$setNumberFrequencies.getContext(), R.color.color_on_background));
 		final YAxis axisRight = $this$setNumberFrequencies.getAxisRight();
-		axisRight.F(false);
-		axisRight.E(false);
-		axisRight.D(false);
-		axisRight.X(true);
+		axisRight.setDrawLabels(false);
+		axisRight.setDrawGridLines(false);
+		axisRight.setDrawAxisLine(false);
+		axisRight.setDrawZeroLine(true);
 
 		final YAxis axisLeft = $this$setNumberFrequencies.getAxisLeft();
-		axisLeft.E(true);
-		axisLeft.X(false);
-		axisLeft.h(ToastKt.resolveColor($this$setNumberFrequencies.getContext(), R.color.color_on_background));
+		axisLeft.setDrawGridLines(true);
+		axisLeft.setDrawZeroLine(false);
+		axisLeft.setTextColor(ToastKt.color($this$setNumberFrequencies.getContext(), R.color.color_on_background));
 
 		final MarkerView marker = new PieMarkerView($this$setNumberFrequencies.getContext(), R.layout.layout_chart_marker, items);
 		marker.setChartView($this$setNumberFrequencies);
 		$this$setNumberFrequencies.setMarker(marker);
 
 		final Legend legend = $this$setNumberFrequencies.getLegend();
-		legend.h(ToastKt.resolveColor($this$setNumberFrequencies.getContext(), R.color.color_on_background));
-		legend.G(Legend.d_2.CENTER);
+		legend.setTextColor(ToastKt.color($this$setNumberFrequencies.getContext(), R.color.color_on_background));
+		legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
 		$this$setNumberFrequencies.setData(lineData);
 		// Keeps at least 10 numbers visible, as in the bar chart.
 		$this$setNumberFrequencies.setVisibleXRangeMinimum(10.0f);

@@ -79,7 +79,7 @@ public class StatsDataBinderMapper extends DataBinderMapper {
         result.add(new com.sollevel.activity.ActivityDataBinderMapper());
         result.add(new app.ads.AdDataBinderMapper());
         result.add(new app.resources.LayoutBinderMapper());
-        result.add(new app.resources.AppDataBinderMapper());
+        result.add(new app.rating.AppDataBinderMapper());
         result.add(new app.analytics.AppDataBinderMapper());
         result.add(new app.network.NetworkBinderMapper());
         result.add(new app.binding.base.BaseBinderMapper());

@@ -65,14 +65,14 @@ public final class StatsFragment extends BaseFragment<StatsViewModel, StatsFragm
     }
 
     @Override
-    public ScreenName getPageType() {
+    public ScreenName getEventType() {
         return pageType;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getBinding().setViewModel(getViewModel());
+        getBinding().setViewModel(createViewModel());
         // Page positions 0 to 4 must stay aligned with the tab titles below and with the
         // setCurrentItem indices in setupViews. Changing one without the others shows the wrong
         // page or title.
@@ -130,14 +130,14 @@ public final class StatsFragment extends BaseFragment<StatsViewModel, StatsFragm
 
     @Override
     protected void setupViews() {
-        getViewModel().getSummary().observe(getViewLifecycleOwner(), new DataObserver<>());
+        createViewModel().getSummary().observe(getViewLifecycleOwner(), new DataObserver<>());
 
         // Only non-null events are dispatched, and actions are compared by identity.
-        getViewModel().getEvents().observe(getViewLifecycleOwner(), stateEvent -> {
+        createViewModel().getCustomEvents().observe(getViewLifecycleOwner(), stateEvent -> {
             if (stateEvent != null) {
                 ObjectEvent event = (ObjectEvent) stateEvent;
-                event.markHandled();
-                Object action = event.getContent();
+                event.getContentIfNotHandled();
+                Object action = event.getSpecificType();
                 if (action == StatsAction.SHOW_FILTERS) {
                     showFilters();
                 } else if (action == StatsAction.GO_TO_NUMBERS) {
@@ -156,7 +156,7 @@ public final class StatsFragment extends BaseFragment<StatsViewModel, StatsFragm
     }
 
     @Override
-    protected StatsViewModel getViewModel() {
+    protected StatsViewModel createViewModel() {
         return viewModel.getValue();
     }
 }

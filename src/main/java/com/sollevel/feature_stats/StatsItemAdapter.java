@@ -28,7 +28,7 @@ public final class StatsItemAdapter extends NativeAdAdapter<ListItem>
 	@Override
 	protected ViewDataBinding createBinding(final ViewGroup parent, final int viewType)
 	{
-		Intrinsics.f(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		final int layoutId;
 		switch (viewType) {
 			case 1:
@@ -45,11 +45,11 @@ public final class StatsItemAdapter extends NativeAdAdapter<ListItem>
 				break;
 			default:
 				// Any other view type belongs to the base adapter, which supplies the ad layout.
-				layoutId = super.getLayoutRes(viewType);
+				layoutId = super.layoutForViewType(viewType);
 				break;
 		}
 		final ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
-		Intrinsics.e(inflate, "DataBindingUtil.inflate(\u2026          false\n        )");
+		Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(\u2026          false\n        )");
 		return inflate;
 	}
 
@@ -61,8 +61,8 @@ public final class StatsItemAdapter extends NativeAdAdapter<ListItem>
 	@Override
 	protected void bindItem(final ViewDataBinding binding, final ListItem item)
 	{
-		Intrinsics.f(binding, "binding");
-		Intrinsics.f(item, "item");
+		Intrinsics.checkNotNullParameter(binding, "binding");
+		Intrinsics.checkNotNullParameter(item, "item");
 		// Only the four stats cell bindings receive the item here; all other bindings are left to
 		// the base adapter.
 		if (binding instanceof CellBindingBase || binding instanceof PairCellBindingBase
@@ -82,21 +82,21 @@ public final class StatsItemAdapter extends NativeAdAdapter<ListItem>
 		// only when they are equal; a non-stats item never matches anything.
 		super(adsLoader, NativeAdSize.MINIMUM, false, new DiffUtil.ItemCallback<ListItem>() {
 			@Override
-			public boolean a(final ListItem oldItem, final ListItem newItem) {
-				Intrinsics.f(oldItem, "oldItem");
-				Intrinsics.f(newItem, "newItem");
+			public boolean areContentsTheSame(final ListItem oldItem, final ListItem newItem) {
+				Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+				Intrinsics.checkNotNullParameter(newItem, "newItem");
 				return (oldItem instanceof StatsItem) && (newItem instanceof StatsItem) && Intrinsics.areEqual(oldItem, newItem);
 			}
 
 			@Override
-			public boolean b(final ListItem oldItem, final ListItem newItem) {
-				Intrinsics.f(oldItem, "oldItem");
-				Intrinsics.f(newItem, "newItem");
+			public boolean areItemsTheSame(final ListItem oldItem, final ListItem newItem) {
+				Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+				Intrinsics.checkNotNullParameter(newItem, "newItem");
 				return ((oldItem instanceof StatsItem) && (newItem instanceof StatsItem))
 						&& Intrinsics.areEqual(((StatsItem)oldItem).getCaption(), ((StatsItem)newItem).getCaption());
 			}
 		});
-		Intrinsics.f(adsLoader, "adsLoader");
+		Intrinsics.checkNotNullParameter(adsLoader, "adsLoader");
 	}
 
 	// View types: 1 single number, 2 pair, 3 triple, 4 quad.

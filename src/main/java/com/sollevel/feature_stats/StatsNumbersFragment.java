@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,19 +80,19 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 				}
 			}
 		};
-		data.observe(this.P(), observer);
+		data.observe(this.getViewLifecycleOwner(), observer);
 	}
 
 	private final void loadAds(final List<StatsItem> items)
 	{
-		final AdLoader.Builder builder = new AdLoader.Builder(this.t(), this.M(R.string.ad_unit_native_stats_list));
+		final AdLoader.Builder builder = new AdLoader.Builder(this.getContext(), this.getString(R.string.ad_unit_native_stats_list));
 		builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
 			@Override
 			public final void onUnifiedNativeAdLoaded(final UnifiedNativeAd unifiedNativeAd) {
-				Intrinsics.f(unifiedNativeAd, "unifiedNativeAd");
+				Intrinsics.checkNotNullParameter(unifiedNativeAd, "unifiedNativeAd");
 				// Keep the ad only while the host activity is alive; otherwise release every loaded ad.
-				if (StatsNumbersFragment.this.m() != null) {
-					final Activity activity = StatsNumbersFragment.this.m();
+				if (StatsNumbersFragment.this.getActivity() != null) {
+					final Activity activity = StatsNumbersFragment.this.getActivity();
 					if (activity != null ? !activity.isDestroyed() : false) {
 						getNativeAds(StatsNumbersFragment.this).add(unifiedNativeAd);
 						// Items are resubmitted with the gathered ads only when the loader reports
@@ -114,8 +114,8 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 		builder.withAdListener(new AdListener() {
 			@Override
 			public void onAdFailedToLoad(final int errorCode) {
-				if (StatsNumbersFragment.this.m() != null) {
-					final Activity activity = StatsNumbersFragment.this.m();
+				if (StatsNumbersFragment.this.getActivity() != null) {
+					final Activity activity = StatsNumbersFragment.this.getActivity();
 					if (activity != null ? !activity.isDestroyed() : false) {
 						// A failed ad still counts toward the batch, so the list is rebuilt once
 						// the loader finishes even if some ads fail.
@@ -132,13 +132,13 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 			}
 		});
 		final AdLoader build = builder.build();
-		Intrinsics.e(build, "builder.forUnifiedNative\u2026 }\n            }).build()");
+		Intrinsics.checkNotNullExpressionValue(build, "builder.forUnifiedNative\u2026 }\n            }).build()");
 		this.adLoader = build;
 		// The number of ads requested comes from the item count and the interstitial frequency.
 		final int adCount = this.createViewModel().computeAdCount(items.size(), AdFrequency.Interstitial.INSTANCE);
 		final AdLoader adLoader = this.adLoader;
 		if (adLoader == null) {
-			Intrinsics.r("adLoader");
+			Intrinsics.throwUninitializedPropertyAccessException("adLoader");
 			throw null;
 		}
 		adLoader.loadAds(this.getAdsLoader().buildAdRequest(), adCount);
@@ -152,13 +152,13 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 	private final void submitItems(final List<StatsItem> items) {
 		// Ads go into the items at the interstitial frequency; a null result shows an empty list.
 		final List<ListItem> insertedItems = this.createViewModel().insertAds(this.nativeAds, AdFrequency.Interstitial.INSTANCE, items);
-		final List listItems = insertedItems == null ? CollectionsKt.g() : insertedItems;
+		final List listItems = insertedItems == null ? CollectionsKt.emptyList() : insertedItems;
 		this.getAdapter().replaceData(listItems);
 	}
 
 	@Override
 	public void onViewCreated(final View view, final Bundle savedInstanceState) {
-		Intrinsics.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		// The adapter is created per view and held in an auto-cleared value, so it has to be set
 		// again each time the view is created.
@@ -167,14 +167,14 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 		final RecyclerView recyclerView = this.getBinding().recyclerView;
 		recyclerView.setHasFixedSize(true);
 		// Passing 1 makes the divider decoration vertical.
-		recyclerView.h(new DividerItemDecoration(this.t(), 1));
-		Intrinsics.e(recyclerView, "it");
+		recyclerView.addItemDecoration(new DividerItemDecoration(this.getContext(), 1));
+		Intrinsics.checkNotNullExpressionValue(recyclerView, "it");
 		recyclerView.setAdapter(this.getAdapter());
 	}
 
 	@Override
-	public void q0() {
-		super.q0();
+	public void onDestroyView() {
+		super.onDestroyView();
 		this.clearViewCache();
 	}
 
@@ -188,8 +188,8 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 	public StatsNumbersFragment() {
 		this.nativeAds = new ArrayList<UnifiedNativeAd>();
 		this.adapterHolder = AutoClearedKt.autoCleared(this);
-		this.adsLoaderLazy = LazyKt.a(new AdsLoaderProvider(this, null, new ParametersProvider()));
-		this.viewModelLazy = LazyKt.a(new StatsViewModelProvider(this, null, new ParentFragmentProvider(), null));
+		this.adsLoaderLazy = LazyKt.lazy(new AdsLoaderProvider(this, null, new ParametersProvider()));
+		this.viewModelLazy = LazyKt.lazy(new StatsViewModelProvider(this, null, new ParentFragmentProvider(), null));
 		this.screen = ScreenName.STATS_NUMBERS;
 	}
 
@@ -201,7 +201,7 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 		if (adLoader != null) {
 			return adLoader;
 		}
-		Intrinsics.r("adLoader");
+		Intrinsics.throwUninitializedPropertyAccessException("adLoader");
 		throw null;
 	}
 
@@ -241,30 +241,30 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 		adapterProperties = properties;
 	}
 
-	final class ParametersProvider extends Lambda<m.a.c.j.a> implements Function0<m.a.c.j.a>
+	final class ParametersProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters>
 	{
 		ParametersProvider() {
 			super(0);
 		}
 
 		@Override
-		public final m.a.c.j.a invoke() {
-			return m.a.c.j.b.b(StatsNumbersFragment.this.t());
+		public final org.koin.core.parameter.DefinitionParameters invoke() {
+			return org.koin.core.parameter.DefinitionParametersKt.parametersOf(StatsNumbersFragment.this.getContext());
 		}
 	}
 
-	final class ParentFragmentProvider extends Lambda<c0> implements Function0<c0>
+	final class ParentFragmentProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner>
 	{
 		ParentFragmentProvider() {
 			super(0);
 		}
 
 		@Override
-		public final c0 invoke() {
+		public final ViewModelStoreOwner invoke() {
 			// The view model is scoped to the parent fragment, so sibling stats fragments share
 			// the same instance.
-			final Fragment fragment = StatsNumbersFragment.this.j1();
-			Intrinsics.e(fragment, "requireParentFragment()");
+			final Fragment fragment = StatsNumbersFragment.this.requireParentFragment();
+			Intrinsics.checkNotNullExpressionValue(fragment, "requireParentFragment()");
 			return fragment;
 		}
 	}

@@ -21,6 +21,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Stats overview screen. It binds the shared StatsViewModel to the layout and fills the banner ad
@@ -52,10 +53,10 @@ public final class StatsOverviewFragment extends BaseFragment<StatsViewModel, St
         }
 
         this.viewModel = LazyKt.lazy(new ViewModelStoreOwnerFactory(this, null, new ParentFragmentSupplier(), null));
-        final class PreferencesSupplier extends Lambda<m.a.c.j.a> implements Function0<m.a.c.j.a> {
+        final class PreferencesSupplier extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
             @Override
-            public final m.a.c.j.a invoke() {
-                return m.a.c.j.b.b(StatsOverviewFragment.this.t());
+            public final org.koin.core.parameter.DefinitionParameters invoke() {
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(StatsOverviewFragment.this.getContext());
             }
 
             PreferencesSupplier() {
@@ -105,24 +106,24 @@ public final class StatsOverviewFragment extends BaseFragment<StatsViewModel, St
     }
 
     @Override
-    public void q0() {
+    public void onDestroyView() {
         // Each lifecycle override here passes the call to the ad view before the base class runs.
-        // Keep q0, z0 and E0 matching if the banner handling changes.
+        // Keep onDestroyView, onPause and onResume matching if the banner handling changes.
         this.getBinding().adView.destroy();
-        super.q0();
+        super.onDestroyView();
         this.clearViewCache();
     }
 
     @Override
-    public void z0() {
+    public void onPause() {
         this.getBinding().adView.pause();
-        super.z0();
+        super.onPause();
     }
 
     @Override
-    public void E0() {
+    public void onResume() {
         this.getBinding().adView.resume();
-        super.E0();
+        super.onResume();
     }
 
     private final AdManager getStatsRepository() {
@@ -132,10 +133,10 @@ public final class StatsOverviewFragment extends BaseFragment<StatsViewModel, St
     // Resolves the AdManager from the Koin container.
     private static final class StatsRepositoryFactory extends Lambda implements Function0 {
         final ComponentCallbacks $this_inject;
-        final m.a.c.k.a $qualifier;
+        final org.koin.core.qualifier.Qualifier $qualifier;
         final Function0 $parameters;
 
-        StatsRepositoryFactory(ComponentCallbacks callbacks, m.a.c.k.a qualifier, Function0 parameters) {
+        StatsRepositoryFactory(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
             super(0);
             this.$this_inject = callbacks;
             this.$qualifier = qualifier;
@@ -145,20 +146,20 @@ public final class StatsOverviewFragment extends BaseFragment<StatsViewModel, St
         @Override
         public final Object invoke() {
             ComponentCallbacks callbacks = this.$this_inject;
-            m.a.c.k.a qualifier = this.$qualifier;
+            org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
             Function0 parameters = this.$parameters;
-            return m.a.a.b.a.a.a(callbacks).c().e(Reflection.getOrCreateKotlinClass(AdManager.class), qualifier, parameters);
+            return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(AdManager.class), qualifier, parameters);
         }
     }
 
     // Resolves the StatsViewModel from the Koin container, scoped to the owner supplied.
     private static final class ViewModelStoreOwnerFactory extends Lambda implements Function0 {
         final Fragment $this_getViewModel;
-        final m.a.c.k.a $qualifier;
+        final org.koin.core.qualifier.Qualifier $qualifier;
         final Function0 $ownerProducer;
         final Function0 $parameters;
 
-        ViewModelStoreOwnerFactory(Fragment fragment, m.a.c.k.a qualifier, Function0 ownerProducer, Function0 parameters) {
+        ViewModelStoreOwnerFactory(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 parameters) {
             super(0);
             this.$this_getViewModel = fragment;
             this.$qualifier = qualifier;
@@ -169,10 +170,10 @@ public final class StatsOverviewFragment extends BaseFragment<StatsViewModel, St
         @Override
         public final ViewModel invoke() {
             Fragment fragment = this.$this_getViewModel;
-            m.a.c.k.a qualifier = this.$qualifier;
+            org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
             Function0 ownerProducer = this.$ownerProducer;
             Function0 parameters = this.$parameters;
-            return m.a.b.a.d.a.a.a(fragment, Reflection.getOrCreateKotlinClass(StatsViewModel.class), qualifier, ownerProducer, parameters);
+            return FragmentExtKt.getSharedViewModel(fragment, Reflection.getOrCreateKotlinClass(StatsViewModel.class), qualifier, ownerProducer, parameters);
         }
     }
 }

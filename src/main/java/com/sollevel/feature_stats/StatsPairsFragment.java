@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
-import app.ads.Rewarded;
+import app.ads.AdFrequency.Rewarded;
 import app.analytics.model.ScreenName;
 import app.ui.base.BaseFragment;
 
@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Pair statistics list. Items appear first as given, then again with native ads inserted once the
@@ -77,10 +78,10 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
     }
 
     public StatsPairsFragment() {
-        final class PreferencesSupplier extends Lambda<m.a.c.j.a> implements Function0<m.a.c.j.a> {
+        final class PreferencesSupplier extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
             @Override
-            public final m.a.c.j.a invoke() {
-                return m.a.c.j.b.b(StatsPairsFragment.this.t());
+            public final org.koin.core.parameter.DefinitionParameters invoke() {
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(StatsPairsFragment.this.getContext());
             }
 
             PreferencesSupplier() {
@@ -123,21 +124,22 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
         ListStatsBinding binding = this.getBinding();
         binding.setStatsViewModel(this.createViewModel());
         RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.setHasFixedSize(true);
+        // Not fixed: the list sits in a scroll view and must grow when the ad rows come in.
+        recyclerView.setHasFixedSize(false);
         recyclerView.setAdapter(this.getAdapter());
-        recyclerView.h(new DividerItemDecoration(recyclerView.getContext(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), 1));
     }
 
     @Override
     protected void setupViews() {
         // Null emissions are skipped. Each non-null list is shown at once and also starts a new ad
         // load for it.
-        this.createViewModel().getTripleItems().observe(this.P(), new Observer() {
+        this.createViewModel().getTripleItems().observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object it) {
                 if (it != null) {
                     List items = (List) it;
-                    StatsPairsFragment.this.getAdapter().P(items);
+                    StatsPairsFragment.this.getAdapter().replaceData(items);
                     StatsPairsFragment.this.loadNativeAds(items);
                 }
             }
@@ -150,15 +152,15 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
     }
 
     private final void loadNativeAds(final List<StatsItem> items) {
-        AdLoader.Builder builder = new AdLoader.Builder(this.t(), this.getString(StatsStrings.ad_unit_native_stats_list));
+        AdLoader.Builder builder = new AdLoader.Builder(this.getContext(), this.getString(StatsStrings.ad_unit_native_stats_list));
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public final void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // A loaded ad is kept only while the host activity exists and is not destroyed.
                 // The list is rebuilt only once the loader reports nothing more in flight, so a
                 // batch of ads triggers one submit instead of one per ad.
-                if (StatsPairsFragment.this.m() != null) {
-                    Activity activity = StatsPairsFragment.this.m();
+                if (StatsPairsFragment.this.getActivity() != null) {
+                    Activity activity = StatsPairsFragment.this.getActivity();
                     if (activity != null && !activity.isDestroyed()) {
                         StatsPairsFragment.this.nativeAds.add(unifiedNativeAd);
                         if (!StatsPairsFragment.this.adLoader.isLoading()) {
@@ -179,8 +181,8 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
         builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                if (StatsPairsFragment.this.m() != null) {
-                    Activity activity = StatsPairsFragment.this.m();
+                if (StatsPairsFragment.this.getActivity() != null) {
+                    Activity activity = StatsPairsFragment.this.getActivity();
                     if (activity != null && !activity.isDestroyed()) {
                         // A failed ad adds nothing. If it was the last one outstanding, the list
                         // is still rebuilt with the ads collected so far.
@@ -213,7 +215,7 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
             it = CollectionsKt.emptyList();
         }
 
-        this.getAdapter().P(it);
+        this.getAdapter().replaceData(it);
     }
 
     @Override
@@ -225,18 +227,18 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
     }
 
     @Override
-    public void q0() {
-        super.q0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 
     // Resolves the AdManager from the Koin container.
     private static final class StatsRepositoryFactory extends Lambda implements Function0 {
         final ComponentCallbacks $this_inject;
-        final m.a.c.k.a $qualifier;
+        final org.koin.core.qualifier.Qualifier $qualifier;
         final Function0 $parameters;
 
-        StatsRepositoryFactory(ComponentCallbacks callbacks, m.a.c.k.a qualifier, Function0 parameters) {
+        StatsRepositoryFactory(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
             super(0);
             this.$this_inject = callbacks;
             this.$qualifier = qualifier;
@@ -246,20 +248,20 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
         @Override
         public final Object invoke() {
             ComponentCallbacks callbacks = this.$this_inject;
-            m.a.c.k.a qualifier = this.$qualifier;
+            org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
             Function0 parameters = this.$parameters;
-            return m.a.a.b.a.a.a(callbacks).c().e(Reflection.getOrCreateKotlinClass(AdManager.class), qualifier, parameters);
+            return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(AdManager.class), qualifier, parameters);
         }
     }
 
     // Resolves the StatsViewModel from the Koin container, scoped to the owner supplied.
     private static final class ViewModelStoreOwnerFactory extends Lambda implements Function0 {
         final Fragment $this_getViewModel;
-        final m.a.c.k.a $qualifier;
+        final org.koin.core.qualifier.Qualifier $qualifier;
         final Function0 $ownerProducer;
         final Function0 $parameters;
 
-        ViewModelStoreOwnerFactory(Fragment fragment, m.a.c.k.a qualifier, Function0 ownerProducer, Function0 parameters) {
+        ViewModelStoreOwnerFactory(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 parameters) {
             super(0);
             this.$this_getViewModel = fragment;
             this.$qualifier = qualifier;
@@ -270,10 +272,10 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
         @Override
         public final ViewModel invoke() {
             Fragment fragment = this.$this_getViewModel;
-            m.a.c.k.a qualifier = this.$qualifier;
+            org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
             Function0 ownerProducer = this.$ownerProducer;
             Function0 parameters = this.$parameters;
-            return m.a.b.a.d.a.a.a(fragment, Reflection.getOrCreateKotlinClass(StatsViewModel.class), qualifier, ownerProducer, parameters);
+            return FragmentExtKt.getSharedViewModel(fragment, Reflection.getOrCreateKotlinClass(StatsViewModel.class), qualifier, ownerProducer, parameters);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
-import app.ads.Video;
+import app.ads.AdFrequency.Video;
 import app.analytics.model.ScreenName;
 import app.ui.base.BaseFragment;
 
@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Quad statistics list, fed by the view model's overview items. Items are shown as received, then
@@ -77,10 +78,10 @@ public final class StatsQuadsFragment extends BaseFragment<StatsViewModel, Quads
     }
 
     public StatsQuadsFragment() {
-        final class PreferencesSupplier extends Lambda<m.a.c.j.a> implements Function0<m.a.c.j.a> {
+        final class PreferencesSupplier extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
             @Override
-            public final m.a.c.j.a invoke() {
-                return m.a.c.j.b.b(StatsQuadsFragment.this.t());
+            public final org.koin.core.parameter.DefinitionParameters invoke() {
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(StatsQuadsFragment.this.getContext());
             }
 
             PreferencesSupplier() {
@@ -123,21 +124,22 @@ public final class StatsQuadsFragment extends BaseFragment<StatsViewModel, Quads
         QuadsListBinding binding = this.getBinding();
         binding.setViewModel(this.createViewModel());
         RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.setHasFixedSize(true);
+        // Not fixed: the list sits in a scroll view and must grow when the ad rows come in.
+        recyclerView.setHasFixedSize(false);
         recyclerView.setAdapter(this.getAdapter());
-        recyclerView.h(new DividerItemDecoration(recyclerView.getContext(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), 1));
     }
 
     @Override
     protected void setupViews() {
         // Ignores null emissions. A non-null list is displayed right away and starts its own ad
         // load, capturing that list for the later submit.
-        this.createViewModel().getOverviewItems().observe(this.P(), new Observer() {
+        this.createViewModel().getOverviewItems().observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object it) {
                 if (it != null) {
                     List items = (List) it;
-                    StatsQuadsFragment.this.getAdapter().P(items);
+                    StatsQuadsFragment.this.getAdapter().replaceData(items);
                     StatsQuadsFragment.this.loadNativeAds(items);
                 }
             }
@@ -150,15 +152,15 @@ public final class StatsQuadsFragment extends BaseFragment<StatsViewModel, Quads
     }
 
     private final void loadNativeAds(final List<StatsItem> items) {
-        AdLoader.Builder builder = new AdLoader.Builder(this.t(), this.getString(StatsStrings.ad_unit_native_stats_list));
+        AdLoader.Builder builder = new AdLoader.Builder(this.getContext(), this.getString(StatsStrings.ad_unit_native_stats_list));
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public final void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // Ads are kept only while the host activity is present and not destroyed.
                 // Submitting waits until the loader has nothing in flight, so the list is rebuilt
                 // once per batch.
-                if (StatsQuadsFragment.this.m() != null) {
-                    Activity activity = StatsQuadsFragment.this.m();
+                if (StatsQuadsFragment.this.getActivity() != null) {
+                    Activity activity = StatsQuadsFragment.this.getActivity();
                     if (activity != null && !activity.isDestroyed()) {
                         StatsQuadsFragment.this.nativeAds.add(unifiedNativeAd);
                         if (!StatsQuadsFragment.this.adLoader.isLoading()) {
@@ -179,8 +181,8 @@ public final class StatsQuadsFragment extends BaseFragment<StatsViewModel, Quads
         builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                if (StatsQuadsFragment.this.m() != null) {
-                    Activity activity = StatsQuadsFragment.this.m();
+                if (StatsQuadsFragment.this.getActivity() != null) {
+                    Activity activity = StatsQuadsFragment.this.getActivity();
                     if (activity != null && !activity.isDestroyed()) {
                         // On a failed ad the list is still rebuilt when no loads remain, so one
                         // failure does not hold back the ads that did arrive.
@@ -215,7 +217,7 @@ public final class StatsQuadsFragment extends BaseFragment<StatsViewModel, Quads
             it = CollectionsKt.emptyList();
         }
 
-        this.getAdapter().P(it);
+        this.getAdapter().replaceData(it);
     }
 
     @Override
@@ -227,18 +229,18 @@ public final class StatsQuadsFragment extends BaseFragment<StatsViewModel, Quads
     }
 
     @Override
-    public void q0() {
-        super.q0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 
     // Resolves the AdManager from the Koin container.
     private static final class StatsRepositoryFactory extends Lambda implements Function0 {
         final ComponentCallbacks $this_inject;
-        final m.a.c.k.a $qualifier;
+        final org.koin.core.qualifier.Qualifier $qualifier;
         final Function0 $parameters;
 
-        StatsRepositoryFactory(ComponentCallbacks callbacks, m.a.c.k.a qualifier, Function0 parameters) {
+        StatsRepositoryFactory(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
             super(0);
             this.$this_inject = callbacks;
             this.$qualifier = qualifier;
@@ -248,20 +250,20 @@ public final class StatsQuadsFragment extends BaseFragment<StatsViewModel, Quads
         @Override
         public final Object invoke() {
             ComponentCallbacks callbacks = this.$this_inject;
-            m.a.c.k.a qualifier = this.$qualifier;
+            org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
             Function0 parameters = this.$parameters;
-            return m.a.a.b.a.a.a(callbacks).c().e(Reflection.getOrCreateKotlinClass(AdManager.class), qualifier, parameters);
+            return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(AdManager.class), qualifier, parameters);
         }
     }
 
     // Resolves the StatsViewModel from the Koin container, scoped to the owner supplied.
     private static final class ViewModelStoreOwnerFactory extends Lambda implements Function0 {
         final Fragment $this_getViewModel;
-        final m.a.c.k.a $qualifier;
+        final org.koin.core.qualifier.Qualifier $qualifier;
         final Function0 $ownerProducer;
         final Function0 $parameters;
 
-        ViewModelStoreOwnerFactory(Fragment fragment, m.a.c.k.a qualifier, Function0 ownerProducer, Function0 parameters) {
+        ViewModelStoreOwnerFactory(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 parameters) {
             super(0);
             this.$this_getViewModel = fragment;
             this.$qualifier = qualifier;
@@ -272,10 +274,10 @@ public final class StatsQuadsFragment extends BaseFragment<StatsViewModel, Quads
         @Override
         public final ViewModel invoke() {
             Fragment fragment = this.$this_getViewModel;
-            m.a.c.k.a qualifier = this.$qualifier;
+            org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
             Function0 ownerProducer = this.$ownerProducer;
             Function0 parameters = this.$parameters;
-            return m.a.b.a.d.a.a.a(fragment, Reflection.getOrCreateKotlinClass(StatsViewModel.class), qualifier, ownerProducer, parameters);
+            return FragmentExtKt.getSharedViewModel(fragment, Reflection.getOrCreateKotlinClass(StatsViewModel.class), qualifier, ownerProducer, parameters);
         }
     }
 }

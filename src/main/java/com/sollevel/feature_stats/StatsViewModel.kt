@@ -1,5 +1,6 @@
 package com.sollevel.feature_stats
 
+import android.widget.Toast
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
@@ -13,9 +14,9 @@ import app.analytics.AnalyticsTracker
 import app.analytics.EventFactory
 import app.data.AppDispatchers
 import app.resource.Resource
-import app.core.data.ticket.onError
-import app.core.data.ticket.onSuccess
-import app.core.network.NetworkMonitor
+import app.ticket.ResourceExtensionsKt.onError
+import app.ticket.ResourceExtensionsKt.onSuccess
+import app.network.ConnectionStates
 import app.settings.RemoteConfig
 import app.ui.base.BaseViewModel
 import com.google.android.gms.ads.formats.UnifiedNativeAd
@@ -49,9 +50,10 @@ class StatsViewModel(
     val overviewItems = MediatorLiveData<List<StatsItem>>()
 
     /**
-     * Starts at SearchFilter.Limit(20) and is replaced on every filter pick before sync() reloads.
+     * Starts at SearchFilter.LastDrawsFilter(20) and is replaced on every filter pick before
+     * sync() reloads.
      */
-    private var filter: SearchFilter = SearchFilter.Limit(20)
+    private var filter: SearchFilter = SearchFilter.LastDrawsFilter(20)
 
     private var caption = ""
     private var pageSize = 0
@@ -71,8 +73,8 @@ class StatsViewModel(
      */
     val filterListener: (SearchFilter) -> Unit = { filter ->
         analytics.logEvent(
-            EventFactory.createStatsAction(
-                EventFactory.Action.ON_DRAW_STATS_FILTER,
+            EventFactory.instance.createStatsAction(
+                EventFactory.StatsAction.ON_DRAW_STATS_FILTER,
                 filter.analyticsName
             )
         )
@@ -134,28 +136,28 @@ class StatsViewModel(
     }
 
     fun openFilters() {
-        analytics.logEvent(EventFactory.createStatsAction(EventFactory.Action.ON_OPEN_STATS_FILTERS))
-        triggerEvent(StatsEvent.SHOW_FILTERS)
+        analytics.logEvent(EventFactory.instance.createStatsAction(EventFactory.StatsAction.ON_OPEN_STATS_FILTERS, ""))
+        triggerEvent(StatsAction.SHOW_FILTERS, null)
     }
 
     fun openNumbers() {
-        analytics.logEvent(EventFactory.createStatsAction(EventFactory.Action.ON_NUMBERS_OVERVIEW_CARD))
-        triggerEvent(StatsEvent.GO_TO_NUMBERS)
+        analytics.logEvent(EventFactory.instance.createStatsAction(EventFactory.StatsAction.ON_NUMBERS_OVERVIEW_CARD, ""))
+        triggerEvent(StatsAction.GO_TO_NUMBERS, null)
     }
 
     fun openPairs() {
-        analytics.logEvent(EventFactory.createStatsAction(EventFactory.Action.ON_PAIRS_OVERVIEW_CARD))
-        triggerEvent(StatsEvent.GO_TO_PAIRS)
+        analytics.logEvent(EventFactory.instance.createStatsAction(EventFactory.StatsAction.ON_PAIRS_OVERVIEW_CARD, ""))
+        triggerEvent(StatsAction.GO_TO_PAIRS, null)
     }
 
     fun openQuads() {
-        analytics.logEvent(EventFactory.createStatsAction(EventFactory.Action.ON_QUADS_OVERVIEW_CARD))
-        triggerEvent(StatsEvent.GO_TO_QUADS)
+        analytics.logEvent(EventFactory.instance.createStatsAction(EventFactory.StatsAction.ON_QUADS_OVERVIEW_CARD, ""))
+        triggerEvent(StatsAction.GO_TO_QUADS, null)
     }
 
     fun openTriples() {
-        analytics.logEvent(EventFactory.createStatsAction(EventFactory.Action.ON_TRIPLES_OVERVIEW_CARD))
-        triggerEvent(StatsEvent.GO_TO_TRIPLES)
+        analytics.logEvent(EventFactory.instance.createStatsAction(EventFactory.StatsAction.ON_TRIPLES_OVERVIEW_CARD, ""))
+        triggerEvent(StatsAction.GO_TO_TRIPLES, null)
     }
 
     private fun updateSubtitle(caption: String) {
@@ -167,33 +169,36 @@ class StatsViewModel(
     }
 
     private fun sync() {
-        uiState.set(ViewState.Loading)
+        uiState.set(ViewState.Loading.INSTANCE)
         viewModelScope.launch(dispatchers.main) {
             // Detaches the previous source before it is replaced, so results from an older filter
             // stop reaching summary.
             summary.removeSource(statsResource)
             // The fetch runs on the io dispatcher; addSource must run back on main.
             withContext(dispatchers.io) {
-                statsResource = getStatsUseCase.fetchStatistics(filter = filter)
+                statsResource = getStatsUseCase.fetchStatistics(filter)
             }
 
             summary.addSource(statsResource) { resource ->
-                resource.onError {
+                onError(resource) {
                     // Offline and online failures show different toasts, and both return the state
                     // to Initial.
-                    if (!NetworkMonitor.isOnline()) {
-                        showToast(R.string.toast_network_error)
+                    if (!ConnectionStates.instance.isConnected()) {
+                        showToast(R.string.toast_network_error, Toast.LENGTH_SHORT, false)
                     } else {
-                        showToast(R.string.toast_error_data_from_cache)
+                        showToast(R.string.toast_error_data_from_cache, Toast.LENGTH_SHORT, false)
                     }
-                    uiState.set(ViewState.Initial)
+                    uiState.set(ViewState.Initial.INSTANCE)
                 }
-                resource.onSuccess { stats ->
+                onSuccess(resource) { stats ->
                     if (stats.count == 0) {
-                        uiState.set(ViewState.Initial)
-                        showToast(R.string.toast_error_data_from_cache)
+                        uiState.set(ViewState.Initial.INSTANCE)
+                        showToast(R.string.toast_error_data_from_cache, Toast.LENGTH_SHORT, false)
                     } else {
-                        uiState.set(ViewState.Empty)
+                        uiState.set(ViewState.Content.INSTANCE)
+                        // Each list's name is one off its contents, and the screens read them so:
+                        // pairItems holds the frequencies, tripleItems the pairs, quadItems the
+                        // triples and overviewItems the quads.
                         pairItems.value = stats.frequencies
                         numberItems.value = stats.frequencies.sortedWith(ValueDescendingComparator())
                         tripleItems.value = stats.pairs

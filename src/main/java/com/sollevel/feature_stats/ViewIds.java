@@ -890,12 +890,13 @@ public final class ViewIds {
   public static final int zero_corner_chip = 2131362319;
 
   static {
-    adView = 2131361865;
+    // adView and rvStats have no pinned number, so they take the one aapt gives R.id.
+    adView = R.id.adView;
     alphaEmphasisMedium = 2131361876;
     collapsingToolbarLayout = 2131361942;
     guideMiddle = 2131362017;
     ivLogo = 2131362036;
-    rvStats = 2131362155;
+    rvStats = R.id.rvStats;
     tvLabelAppearances = 2131362284;
     // This line and the next two give `tvNum`, `tvNumCount` and `tvNumCountPercent` three
     // consecutive values. These fill the space between `tvLabelNumber` and `unchecked` in the

@@ -62,11 +62,11 @@ public class PairsStatsBinding extends ListStatsBinding {
     switch(localFieldId) {
       case 0 :
         // Local field 0 is the items LiveData registered in executeBindings.
-        return onChangeItemsLiveData((androidx.lifecycle.p<java.util.List<com.sollevel.model.StatsItem>>) _variableValue, variableId);
+        return onChangeItemsLiveData((androidx.lifecycle.MediatorLiveData<java.util.List<com.sollevel.model.StatsItem>>) _variableValue, variableId);
     }
     return false;
   }
-  private boolean onChangeItemsLiveData(androidx.lifecycle.p<java.util.List<com.sollevel.model.StatsItem>> ItemsLiveData, int fieldId) {
+  private boolean onChangeItemsLiveData(androidx.lifecycle.MediatorLiveData<java.util.List<com.sollevel.model.StatsItem>> ItemsLiveData, int fieldId) {
     // Only a whole-value change marks the items dirty; other field ids are ignored and return
     // false.
     if (fieldId == BR._all) {
@@ -133,8 +133,8 @@ public class PairsStatsBinding extends ListStatsBinding {
 
 
         if (statsViewModel != null) {
-          // read statsViewModel.pairItems
-          itemsLiveData = statsViewModel.getPairItems();
+          // read statsViewModel.tripleItems
+          itemsLiveData = statsViewModel.getTripleItems();
         }
         // Called even when the LiveData is null, so an earlier observer is dropped when the view
         // model goes away.
@@ -142,7 +142,7 @@ public class PairsStatsBinding extends ListStatsBinding {
 
 
         if (itemsLiveData != null) {
-          // read statsViewModel.pairItems.getValue()
+          // read statsViewModel.tripleItems.getValue()
           itemsStatsItem = itemsLiveData.getValue();
         }
 
@@ -150,7 +150,7 @@ public class PairsStatsBinding extends ListStatsBinding {
         // With no view model, no LiveData or no value yet, the count stays 0 and the title is
         // formatted with 0.
         if (itemsStatsItem != null) {
-          // read statsViewModel.pairItems.getValue().size()
+          // read statsViewModel.tripleItems.getValue().size()
           itemsCount = itemsStatsItem.size();
         }
 

@@ -60,11 +60,11 @@ public class QuadsStatsBinding extends QuadsListBinding {
     switch(localFieldId) {
       case 0 :
         // Local field 0 is the items LiveData registered in executeBindings.
-        return onChangeItemsLiveData((androidx.lifecycle.p<java.util.List<com.sollevel.model.StatsItem>>) _variableValue, variableId);
+        return onChangeItemsLiveData((androidx.lifecycle.MediatorLiveData<java.util.List<com.sollevel.model.StatsItem>>) _variableValue, variableId);
     }
     return false;
   }
-  private boolean onChangeItemsLiveData(androidx.lifecycle.p<java.util.List<com.sollevel.model.StatsItem>> ItemsLiveData, int fieldId) {
+  private boolean onChangeItemsLiveData(androidx.lifecycle.MediatorLiveData<java.util.List<com.sollevel.model.StatsItem>> ItemsLiveData, int fieldId) {
     // Only a whole-value change marks the items dirty.
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -125,22 +125,22 @@ public class QuadsStatsBinding extends QuadsListBinding {
 
 
         if (statsViewModel != null) {
-          // read statsViewModel.quadItems
-          itemsLiveData = statsViewModel.getQuadItems();
+          // read statsViewModel.overviewItems
+          itemsLiveData = statsViewModel.getOverviewItems();
         }
         // Called even with a null LiveData, so a stale observer is removed.
         updateLiveDataRegistration(0, itemsLiveData);
 
 
         if (itemsLiveData != null) {
-          // read statsViewModel.quadItems.getValue()
+          // read statsViewModel.overviewItems.getValue()
           itemsStatsItem = itemsLiveData.getValue();
         }
 
 
         // A missing view model or value leaves the count at 0.
         if (itemsStatsItem != null) {
-          // read statsViewModel.quadItems.getValue().size()
+          // read statsViewModel.overviewItems.getValue().size()
           itemsCount = itemsStatsItem.size();
         }
 

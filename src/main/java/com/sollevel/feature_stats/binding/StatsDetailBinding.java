@@ -287,7 +287,7 @@ public class StatsDetailBinding extends StatsAdBinding implements PositionClickL
      * Each onChangeStatsLiveData handler marks only its own list's bit. Returning true tells the
      * base class a rebind is needed.
      */
-    private boolean onChangeStatsLiveData3(final androidx.lifecycle.p<List<StatsItem>> changedValue, final int fieldId) {
+    private boolean onChangeStatsLiveData3(final androidx.lifecycle.MediatorLiveData<List<StatsItem>> changedValue, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -297,7 +297,7 @@ public class StatsDetailBinding extends StatsAdBinding implements PositionClickL
         return false;
     }
 
-    private boolean onChangeStatsLiveData4(final androidx.lifecycle.p<List<StatsItem>> changedValue, final int fieldId) {
+    private boolean onChangeStatsLiveData4(final androidx.lifecycle.MediatorLiveData<List<StatsItem>> changedValue, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -307,7 +307,7 @@ public class StatsDetailBinding extends StatsAdBinding implements PositionClickL
         return false;
     }
 
-    private boolean onChangeStatsLiveData0(final androidx.lifecycle.p<List<StatsItem>> changedValue, final int fieldId) {
+    private boolean onChangeStatsLiveData0(final androidx.lifecycle.MediatorLiveData<List<StatsItem>> changedValue, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -317,7 +317,7 @@ public class StatsDetailBinding extends StatsAdBinding implements PositionClickL
         return false;
     }
 
-    private boolean onChangeStatsLiveData2(final androidx.lifecycle.p<List<StatsItem>> changedValue, final int fieldId) {
+    private boolean onChangeStatsLiveData2(final androidx.lifecycle.MediatorLiveData<List<StatsItem>> changedValue, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -327,7 +327,7 @@ public class StatsDetailBinding extends StatsAdBinding implements PositionClickL
         return false;
     }
 
-    private boolean onChangeStatsLiveData1(final androidx.lifecycle.p<List<StatsItem>> changedValue, final int fieldId) {
+    private boolean onChangeStatsLiveData1(final androidx.lifecycle.MediatorLiveData<List<StatsItem>> changedValue, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -342,19 +342,19 @@ public class StatsDetailBinding extends StatsAdBinding implements PositionClickL
         switch (index) {
             case 0:
                 return onChangeStatsLiveData0(
-                        (androidx.lifecycle.p<List<StatsItem>>) changedValue, fieldId);
+                        (androidx.lifecycle.MediatorLiveData<List<StatsItem>>) changedValue, fieldId);
             case 1:
                 return onChangeStatsLiveData1(
-                        (androidx.lifecycle.p<List<StatsItem>>) changedValue, fieldId);
+                        (androidx.lifecycle.MediatorLiveData<List<StatsItem>>) changedValue, fieldId);
             case 2:
                 return onChangeStatsLiveData2(
-                        (androidx.lifecycle.p<List<StatsItem>>) changedValue, fieldId);
+                        (androidx.lifecycle.MediatorLiveData<List<StatsItem>>) changedValue, fieldId);
             case 3:
                 return onChangeStatsLiveData3(
-                        (androidx.lifecycle.p<List<StatsItem>>) changedValue, fieldId);
+                        (androidx.lifecycle.MediatorLiveData<List<StatsItem>>) changedValue, fieldId);
             case 4:
                 return onChangeStatsLiveData4(
-                        (androidx.lifecycle.p<List<StatsItem>>) changedValue, fieldId);
+                        (androidx.lifecycle.MediatorLiveData<List<StatsItem>>) changedValue, fieldId);
         }
         return false;
     }
@@ -485,7 +485,7 @@ public class StatsDetailBinding extends StatsAdBinding implements PositionClickL
             if ((dirtyFlags & (0x61L)) != 0) {
                 LiveData<List<StatsItem>> statsLiveData0;
                 if (viewModel != null) {
-                    statsLiveData0 = viewModel.getPairItems();
+                    statsLiveData0 = viewModel.getTripleItems();
                 } else {
                     statsLiveData0 = null;
                 }
@@ -523,7 +523,7 @@ public class StatsDetailBinding extends StatsAdBinding implements PositionClickL
             if ((dirtyFlags & (0x62L)) != 0) {
                 LiveData<List<StatsItem>> statsLiveData1;
                 if (viewModel != null) {
-                    statsLiveData1 = viewModel.getTripleItems();
+                    statsLiveData1 = viewModel.getQuadItems();
                 } else {
                     statsLiveData1 = null;
                 }
@@ -561,7 +561,7 @@ public class StatsDetailBinding extends StatsAdBinding implements PositionClickL
             if ((dirtyFlags & (0x64L)) != 0) {
                 LiveData<List<StatsItem>> statsLiveData2;
                 if (viewModel != null) {
-                    statsLiveData2 = viewModel.getQuadItems();
+                    statsLiveData2 = viewModel.getOverviewItems();
                 } else {
                     statsLiveData2 = null;
                 }
@@ -660,7 +660,7 @@ public class StatsDetailBinding extends StatsAdBinding implements PositionClickL
             if ((dirtyFlags & (0x70L)) != 0) {
                 LiveData<List<StatsItem>> statsLiveData4;
                 if (viewModel != null) {
-                    statsLiveData4 = viewModel.getFrequencyItems();
+                    statsLiveData4 = viewModel.getPairItems();
                 } else {
                     statsLiveData4 = null;
                 }

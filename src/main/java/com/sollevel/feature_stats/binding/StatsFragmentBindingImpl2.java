@@ -37,7 +37,7 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
      * No included layouts. Only guideMiddle and adView are looked up by id, at binding slots 44
      * and 45, which the base class constructor receives.
      */
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -98,15 +98,15 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
     // Bits 0x1-0x10: observed lists, 0x20: view model, 0x40: full rebind
     private long dirtyFlags = -1L;
 
-    public StatsFragmentBindingImpl2(androidx.databinding.f_2 bindingComponent, View root) {
+    public StatsFragmentBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 46 is the total number of binding slots, 0 to 45. It must cover the highest index read
         // in the private constructor.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
 
-    private StatsFragmentBindingImpl2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private StatsFragmentBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
             // 5 is the number of observed local fields, one per LiveData slot 0 to 4 registered
-            // through T() in o().
+            // through updateLiveDataRegistration() in executeBindings().
             super(bindingComponent, root, 5, (AdView) bindings[45], (Guideline) bindings[44]);
         this.scrollView = (NestedScrollView) bindings[0];
         // Clearing the tags removes the layout-time markers used to locate views, so they are not
@@ -198,26 +198,26 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
         this.textFourteen.setTag(null);
         this.cellSeven = (CellView) bindings[9];
         this.cellSeven.setTag(null);
-        P(root);
-        // The position numbers passed here are the ones onPositionClick dispatches on. They must
+        setRootTag(root);
+        // The position numbers passed here are the ones onItemClick dispatches on. They must
         // match its branches.
         this.clickListener1 = new PositionClickListener(this, 1);
         this.clickListener4 = new PositionClickListener(this, 4);
         this.clickListener3 = new PositionClickListener(this, 3);
         this.clickListener2 = new PositionClickListener(this, 2);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x40L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -231,7 +231,7 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
      * does not belong to this layout.
      */
     @Override
-    public boolean R(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((StatsViewModel) value);
@@ -247,27 +247,27 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        f(com.sollevel.feature_stats.BR.viewModel);
-        super.K();
+        notifyPropertyChanged(com.sollevel.feature_stats.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean E(int index, Object obj, int i) {
+    protected boolean onFieldChange(int index, Object obj, int i) {
         switch (index) {
             case 0 :
-                return onChangeList0((androidx.lifecycle.p<java.util.List<com.sollevel.model.StatsItem>>) obj, i);
+                return onChangeList0((androidx.lifecycle.MediatorLiveData<java.util.List<com.sollevel.model.StatsItem>>) obj, i);
             case 1 :
-                return onChangeList1((androidx.lifecycle.p<java.util.List<com.sollevel.model.StatsItem>>) obj, i);
+                return onChangeList1((androidx.lifecycle.MediatorLiveData<java.util.List<com.sollevel.model.StatsItem>>) obj, i);
             case 2 :
-                return onChangeList2((androidx.lifecycle.p<java.util.List<com.sollevel.model.StatsItem>>) obj, i);
+                return onChangeList2((androidx.lifecycle.MediatorLiveData<java.util.List<com.sollevel.model.StatsItem>>) obj, i);
             case 3 :
-                return onChangeList3((androidx.lifecycle.p<java.util.List<com.sollevel.model.StatsItem>>) obj, i);
+                return onChangeList3((androidx.lifecycle.MediatorLiveData<java.util.List<com.sollevel.model.StatsItem>>) obj, i);
             case 4 :
-                return onChangeList4((androidx.lifecycle.p<java.util.List<com.sollevel.model.StatsItem>>) obj, i);
+                return onChangeList4((androidx.lifecycle.MediatorLiveData<java.util.List<com.sollevel.model.StatsItem>>) obj, i);
         }
         return false;
     }
-    private boolean onChangeList0(androidx.lifecycle.p<java.util.List<com.sollevel.model.StatsItem>> ListP, int fieldId) {
+    private boolean onChangeList0(androidx.lifecycle.MediatorLiveData<java.util.List<com.sollevel.model.StatsItem>> ListP, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -276,7 +276,7 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
         }
         return false;
     }
-    private boolean onChangeList1(androidx.lifecycle.p<java.util.List<com.sollevel.model.StatsItem>> ListP, int fieldId) {
+    private boolean onChangeList1(androidx.lifecycle.MediatorLiveData<java.util.List<com.sollevel.model.StatsItem>> ListP, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -285,7 +285,7 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
         }
         return false;
     }
-    private boolean onChangeList2(androidx.lifecycle.p<java.util.List<com.sollevel.model.StatsItem>> ListP, int fieldId) {
+    private boolean onChangeList2(androidx.lifecycle.MediatorLiveData<java.util.List<com.sollevel.model.StatsItem>> ListP, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -294,7 +294,7 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
         }
         return false;
     }
-    private boolean onChangeList3(androidx.lifecycle.p<java.util.List<com.sollevel.model.StatsItem>> ListP, int fieldId) {
+    private boolean onChangeList3(androidx.lifecycle.MediatorLiveData<java.util.List<com.sollevel.model.StatsItem>> ListP, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -303,7 +303,7 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
         }
         return false;
     }
-    private boolean onChangeList4(androidx.lifecycle.p<java.util.List<com.sollevel.model.StatsItem>> ListP, int fieldId) {
+    private boolean onChangeList4(androidx.lifecycle.MediatorLiveData<java.util.List<com.sollevel.model.StatsItem>> ListP, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -314,32 +314,32 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
     }
 
     @Override
-    public final void onPositionClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         if (position == 1) {
             StatsViewModel currentViewModel = this.viewModel;
             if (currentViewModel != null) {
-                currentViewModel.onNumbersCardClick();
+                currentViewModel.openNumbers();
             }
         } else if (position == 2) {
             StatsViewModel currentViewModel = this.viewModel;
             if (currentViewModel != null) {
-                currentViewModel.onPairsCardClick();
+                currentViewModel.openPairs();
             }
         } else if (position == 3) {
             StatsViewModel currentViewModel = this.viewModel;
             if (currentViewModel != null) {
-                currentViewModel.onTriplesCardClick();
+                currentViewModel.openTriples();
             }
         } else if (position == 4) {
             StatsViewModel currentViewModel = this.viewModel;
             if (currentViewModel != null) {
-                currentViewModel.onQuadsCardClick();
+                currentViewModel.openQuads();
             }
         }
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -400,10 +400,10 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
             // Registers pairData as observed slot 0 so its changes reach onChangeList0 and set bit
             // 0x1. A null pairData still has to be passed so any observer left from a previous
             // view model is replaced.
-            T(0, pairData);
+            updateLiveDataRegistration(0, pairData);
             List pairList = null;
             if (pairData != null) {
-                pairList = (List) pairData.d();
+                pairList = (List) pairData.getValue();
             }
             // A non-null list must hold at least four items. Indices 0 to 3 are read without a
             // size check, so a shorter list throws IndexOutOfBoundsException during binding.
@@ -414,16 +414,16 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
                 pairItem0 = (StatsItem) pairList.get(0);
             }
             if (pairItem2 != null) {
-                pairCaption2 = pairItem2.getCaption();
+                pairCaption2 = pairItem2.getPercent();
             }
             if (pairItem1 != null) {
-                pairCaption1 = pairItem1.getCaption();
+                pairCaption1 = pairItem1.getPercent();
             }
             if (pairItem3 != null) {
-                pairCaption3 = pairItem3.getCaption();
+                pairCaption3 = pairItem3.getPercent();
             }
             if (pairItem0 != null) {
-                pairCaption0 = pairItem0.getCaption();
+                pairCaption0 = pairItem0.getPercent();
             }
         }
 
@@ -434,10 +434,10 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
             if (currentViewModel != null) {
                 tripleData = currentViewModel.getQuadItems();
             }
-            T(1, tripleData);
+            updateLiveDataRegistration(1, tripleData);
             List tripleList = null;
             if (tripleData != null) {
-                tripleList = (List) tripleData.d();
+                tripleList = (List) tripleData.getValue();
             }
             // Needs at least four items, as with the pair list.
             if (tripleList != null) {
@@ -447,16 +447,16 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
                 tripleItem2 = (StatsItem) tripleList.get(2);
             }
             if (tripleItem3 != null) {
-                tripleCaption3 = tripleItem3.getCaption();
+                tripleCaption3 = tripleItem3.getPercent();
             }
             if (tripleItem1 != null) {
-                tripleCaption1 = tripleItem1.getCaption();
+                tripleCaption1 = tripleItem1.getPercent();
             }
             if (tripleItem0 != null) {
-                tripleCaption0 = tripleItem0.getCaption();
+                tripleCaption0 = tripleItem0.getPercent();
             }
             if (tripleItem2 != null) {
-                tripleCaption2 = tripleItem2.getCaption();
+                tripleCaption2 = tripleItem2.getPercent();
             }
         }
 
@@ -467,10 +467,10 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
             if (currentViewModel != null) {
                 quadData = currentViewModel.getOverviewItems();
             }
-            T(2, quadData);
+            updateLiveDataRegistration(2, quadData);
             List quadList = null;
             if (quadData != null) {
-                quadList = (List) quadData.d();
+                quadList = (List) quadData.getValue();
             }
             // Needs at least four items, as with the pair list.
             if (quadList != null) {
@@ -480,16 +480,16 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
                 quadItem3 = (StatsItem) quadList.get(3);
             }
             if (quadItem0 != null) {
-                quadCaption0 = quadItem0.getCaption();
+                quadCaption0 = quadItem0.getPercent();
             }
             if (quadItem1 != null) {
-                quadCaption1 = quadItem1.getCaption();
+                quadCaption1 = quadItem1.getPercent();
             }
             if (quadItem2 != null) {
-                quadCaption2 = quadItem2.getCaption();
+                quadCaption2 = quadItem2.getPercent();
             }
             if (quadItem3 != null) {
-                quadCaption3 = quadItem3.getCaption();
+                quadCaption3 = quadItem3.getPercent();
             }
         }
 
@@ -499,10 +499,10 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
             if (currentViewModel != null) {
                 numberData = currentViewModel.getNumberItems();
             }
-            T(3, numberData);
+            updateLiveDataRegistration(3, numberData);
             List numberList = null;
             if (numberData != null) {
-                numberList = (List) numberData.d();
+                numberList = (List) numberData.getValue();
             }
             StatsItem numberItem0 = null;
             StatsItem numberItem1 = null;
@@ -521,41 +521,41 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
                 numberItem3 = (StatsItem) numberList.get(3);
             }
             if (numberItem4 != null) {
-                numberCaption4 = numberItem4.getCaption();
-                number4 = numberItem4.getNumber();
+                numberCaption4 = numberItem4.getPercent();
+                number4 = numberItem4.getCaptionNumber();
             }
             if (numberItem5 != null) {
-                number5 = numberItem5.getNumber();
-                numberCaption5 = numberItem5.getCaption();
+                number5 = numberItem5.getCaptionNumber();
+                numberCaption5 = numberItem5.getPercent();
             }
             if (numberItem0 != null) {
-                number0 = numberItem0.getNumber();
-                numberCaption0 = numberItem0.getCaption();
+                number0 = numberItem0.getCaptionNumber();
+                numberCaption0 = numberItem0.getPercent();
             }
             if (numberItem1 != null) {
-                number1 = numberItem1.getNumber();
-                numberCaption1 = numberItem1.getCaption();
+                number1 = numberItem1.getCaptionNumber();
+                numberCaption1 = numberItem1.getPercent();
             }
             if (numberItem2 != null) {
-                numberCaption2 = numberItem2.getCaption();
-                number2 = numberItem2.getNumber();
+                numberCaption2 = numberItem2.getPercent();
+                number2 = numberItem2.getCaptionNumber();
             }
             if (numberItem3 != null) {
-                number3 = numberItem3.getNumber();
-                numberCaption3 = numberItem3.getCaption();
+                number3 = numberItem3.getCaptionNumber();
+                numberCaption3 = numberItem3.getPercent();
             }
         }
 
-        // Bit 0x10 is the getSummary LiveData, shared by both charts and the hotness table. The
-        // mask 0x70 is 0x40 | 0x20 | 0x10.
+        // Bit 0x10 is the getPairItems LiveData (the frequencies), shared by both charts and the
+        // hotness table. The mask 0x70 is 0x40 | 0x20 | 0x10.
         if ((dirtyFlags & 0x70L) != 0L) {
             LiveData summaryData = null;
             if (currentViewModel != null) {
-                summaryData = currentViewModel.getSummary();
+                summaryData = currentViewModel.getPairItems();
             }
-            T(4, summaryData);
+            updateLiveDataRegistration(4, summaryData);
             if (summaryData != null) {
-                summaryList = (List) summaryData.d();
+                summaryList = (List) summaryData.getValue();
             }
         }
 
@@ -568,19 +568,19 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // The number slots are shifted against the views. Items 2 to 5 fill the four titled
-            // stat rows, with the caption of item n above the value of item n+1, and items 0 to 2
+            // stat rows, with the percent of item n above the value of item n+1, and items 0 to 2
             // fill cellFive to cellSeven. Reordering the list moves values between these views.
-            androidx.databinding.o.b.b(statTitleOne, numberCaption2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statTitleOne, numberCaption2);
             com.sollevel.feature_stats.StatsChartsKt.bindCellNumber(statCellOne, number3);
-            androidx.databinding.o.b.b(statTitleTwo, numberCaption3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statTitleTwo, numberCaption3);
             com.sollevel.feature_stats.StatsChartsKt.bindCellNumber(statCellTwo, number4);
-            androidx.databinding.o.b.b(statTitleThree, numberCaption4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statTitleThree, numberCaption4);
             com.sollevel.feature_stats.StatsChartsKt.bindCellNumber(statCellThree, number5);
-            androidx.databinding.o.b.b(statTitleFour, numberCaption5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statTitleFour, numberCaption5);
             com.sollevel.feature_stats.StatsChartsKt.bindCellNumber(cellFive, number0);
-            androidx.databinding.o.b.b(textThirteen, numberCaption0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textThirteen, numberCaption0);
             com.sollevel.feature_stats.StatsChartsKt.bindCellNumber(cellSix, number1);
-            androidx.databinding.o.b.b(textFourteen, numberCaption1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textFourteen, numberCaption1);
             com.sollevel.feature_stats.StatsChartsKt.bindCellNumber(cellSeven, number2);
         }
         // Click listeners are fixed per instance, so they are attached only on a full rebind
@@ -599,30 +599,30 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
             pairCellTwo.setStatsItem(pairItem1);
             pairCellThree.setStatsItem(pairItem2);
             pairCellFour.setStatsItem(pairItem3);
-            androidx.databinding.o.b.b(textOne, pairCaption0);
-            androidx.databinding.o.b.b(textTwo, pairCaption1);
-            androidx.databinding.o.b.b(textThree, pairCaption2);
-            androidx.databinding.o.b.b(textFour, pairCaption3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textOne, pairCaption0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textTwo, pairCaption1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textThree, pairCaption2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textFour, pairCaption3);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             tripleCellOne.setStatsItem(tripleItem0);
             tripleCellTwo.setStatsItem(tripleItem1);
             tripleCellThree.setStatsItem(tripleItem2);
             tripleCellFour.setStatsItem(tripleItem3);
-            androidx.databinding.o.b.b(textFive, tripleCaption0);
-            androidx.databinding.o.b.b(textSix, tripleCaption1);
-            androidx.databinding.o.b.b(textSeven, tripleCaption2);
-            androidx.databinding.o.b.b(textEight, tripleCaption3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textFive, tripleCaption0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textSix, tripleCaption1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textSeven, tripleCaption2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textEight, tripleCaption3);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             quadCellOne.setStatsItem(quadItem0);
             quadCellTwo.setStatsItem(quadItem1);
             quadCellThree.setStatsItem(quadItem2);
             quadCellFour.setStatsItem(quadItem3);
-            androidx.databinding.o.b.b(textNine, quadCaption0);
-            androidx.databinding.o.b.b(textTen, quadCaption1);
-            androidx.databinding.o.b.b(textEleven, quadCaption2);
-            androidx.databinding.o.b.b(textTwelve, quadCaption3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textNine, quadCaption0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textTen, quadCaption1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textEleven, quadCaption2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textTwelve, quadCaption3);
         }
     }
 }

@@ -49,7 +49,7 @@ public class StatsItemBinding extends TripleCellBindingBase {
     }
 
     public void setStatsItem(final StatsItem statsItem) {
-        this.item = statsItem;
+        this.mItem = statsItem;
         // Flags are guarded by this binding's monitor because setters and executeBindings may run
         // on different threads.
         synchronized(this) {
@@ -68,7 +68,7 @@ public class StatsItemBinding extends TripleCellBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final StatsItem statsItem = this.item;
+        final StatsItem statsItem = this.mItem;
         String title = null;
         String value = null;
         // A null item leaves title and value null, and the views are then cleared rather than

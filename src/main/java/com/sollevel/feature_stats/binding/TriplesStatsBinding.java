@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -74,11 +74,11 @@ public class TriplesStatsBinding extends TriplesListBinding {
     switch(localFieldId) {
       case 0 :
         // Local field 0 is the items LiveData registered in executeBindings.
-        return onChangeItemsLiveData((p<java.util.List<StatsItem>>) _variableValue, variableId);
+        return onChangeItemsLiveData((MediatorLiveData<java.util.List<StatsItem>>) _variableValue, variableId);
     }
     return false;
   }
-  private boolean onChangeItemsLiveData(p<java.util.List<StatsItem>> ItemsLiveData, int fieldId) {
+  private boolean onChangeItemsLiveData(MediatorLiveData<java.util.List<StatsItem>> ItemsLiveData, int fieldId) {
     // Only a whole-value change marks the items dirty.
     if (fieldId == BR._all) {
       synchronized(this) {

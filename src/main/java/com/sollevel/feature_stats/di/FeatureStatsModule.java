@@ -6,9 +6,9 @@ public final class FeatureStatsModule {
      * Built once from ModuleDefinition when the class loads, and the same instance is returned
      * each time.
      */
-    private static final m.a.c.i.a module = m.a.d.a.b(false, false, ModuleDefinition.INSTANCE, 3, null);
+    private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, false, ModuleDefinition.INSTANCE);
 
-    public static final m.a.c.i.a getModule() {
+    public static final org.koin.core.module.Module getModule() {
         return module;
     }
 }

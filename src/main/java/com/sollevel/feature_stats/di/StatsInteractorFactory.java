@@ -4,15 +4,15 @@ import app.data.DrawsRepository;
 
 import com.sollevel.feature_stats.interactor.StatsInteractor;
 
-import j.y.c.p;
-import j.y.d.j_2;
-import j.y.d.k_2;
-import j.y.d.v;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a StatsInteractor, taking its DrawsRepository from the scope passed in as receiver.
  */
-final class StatsInteractorFactory extends k_2<StatsInteractor> implements p<m.a.c.m.a, m.a.c.j.a, StatsInteractor> {
+final class StatsInteractorFactory extends Lambda<StatsInteractor> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, StatsInteractor> {
 
     public static final StatsInteractorFactory INSTANCE = new StatsInteractorFactory();
 
@@ -21,10 +21,10 @@ final class StatsInteractorFactory extends k_2<StatsInteractor> implements p<m.a
     }
 
     @Override
-    public final StatsInteractor l(m.a.c.m.a receiver, m.a.c.j.a it) {
-        j_2.f(receiver, "$receiver");
-        j_2.f(it, "it");
+    public final StatsInteractor invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Resolves the repository with no qualifier and no parameters.
-        return new StatsInteractor((DrawsRepository) receiver.e(v.b(DrawsRepository.class), null, null));
+        return new StatsInteractor((DrawsRepository) receiver.get(Reflection.getOrCreateKotlinClass(DrawsRepository.class), null, null));
     }
 }

@@ -8,8 +8,8 @@ import app.resource.Resource;
 import com.sollevel.model.SearchFilter;
 import com.sollevel.model.Stats;
 
-import j.v.d_2;
-import j.y.d.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin layer that passes stats queries on to the draws repository.
@@ -19,7 +19,7 @@ public final class StatsInteractor {
     private final DrawsRepository repository;
 
     public StatsInteractor(final DrawsRepository repository) {
-        j_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -28,7 +28,7 @@ public final class StatsInteractor {
      * either the result or a suspension marker from the repository.
      */
     public final Object fetchStatistics(final SearchFilter searchFilter,
-            final d_2<? super LiveData<Resource<Stats>>> completion) {
+            final Continuation<? super LiveData<Resource<Stats>>> completion) {
         return this.repository.getStats(searchFilter, completion);
     }
 }
