@@ -890,13 +890,12 @@ public final class ViewIds {
   public static final int zero_corner_chip = 2131362319;
 
   static {
-    // adView and rvStats have no pinned number, so they take the one aapt gives R.id.
-    adView = R.id.adView;
+    adView = 2131361865;
     alphaEmphasisMedium = 2131361876;
     collapsingToolbarLayout = 2131361942;
     guideMiddle = 2131362017;
     ivLogo = 2131362036;
-    rvStats = R.id.rvStats;
+    rvStats = 2131362155;
     tvLabelAppearances = 2131362284;
     // This line and the next two give `tvNum`, `tvNumCount` and `tvNumCountPercent` three
     // consecutive values. These fill the space between `tvLabelNumber` and `unchecked` in the
