@@ -44,7 +44,7 @@ public abstract class NativeAdAdapter<T extends ListItem> extends DataBindingLis
             if (adItem != null) {
                 AdViewHelper.INSTANCE.bindNativeAd(
                         adItem.getNativeAd(),
-                        ((NativeAdMediumHolderBinding) binding).adLayout.nativeAdView
+                        ((NativeAdMediumHolderBinding) binding).nativeAdMedium.nativeAdView
                 );
             }
         } else if (binding instanceof NativeAdSmallHolderBinding) {
@@ -52,7 +52,7 @@ public abstract class NativeAdAdapter<T extends ListItem> extends DataBindingLis
             if (adItem != null) {
                 AdViewHelper.INSTANCE.bindNativeAd(
                         adItem.getNativeAd(),
-                        ((NativeAdSmallHolderBinding) binding).adLayout.nativeAdView
+                        ((NativeAdSmallHolderBinding) binding).nativeAdSmall.nativeAdView
                 );
             }
         } else if (binding instanceof NativeAdMinimumHolderBinding) {
@@ -60,7 +60,7 @@ public abstract class NativeAdAdapter<T extends ListItem> extends DataBindingLis
             if (adItem != null) {
                 AdViewHelper.INSTANCE.bindNativeAd(
                         adItem.getNativeAd(),
-                        ((NativeAdMinimumHolderBinding) binding).adLayout.nativeAdView
+                        ((NativeAdMinimumHolderBinding) binding).nativeAdMinimum.nativeAdView
                 );
             }
         } else if (binding instanceof NativeAdSmallBinding) {
@@ -133,11 +133,11 @@ public abstract class NativeAdAdapter<T extends ListItem> extends DataBindingLis
     public NativeAdAdapter(AdManager adsLoader, NativeAdSize adSize, boolean useListLayout, DiffUtil.ItemCallback<T> diffCallback) {
         super(new DiffUtil.ItemCallback<T>() {
             @Override
-            public boolean a(T oldItem, T newItem) {
+            public boolean areContentsTheSame(T oldItem, T newItem) {
                 boolean z = oldItem instanceof NativeAdItem;
                 if (!z || !(newItem instanceof NativeAdItem)) {
                     if (!(z || (newItem instanceof NativeAdItem))) {
-                        return diffCallback.a(oldItem, newItem);
+                        return diffCallback.areContentsTheSame(oldItem, newItem);
                     }
                     z = false;
                 }
@@ -145,12 +145,12 @@ public abstract class NativeAdAdapter<T extends ListItem> extends DataBindingLis
             }
 
             @Override
-            public boolean b(T oldItem, T newItem) {
+            public boolean areItemsTheSame(T oldItem, T newItem) {
                 boolean z = oldItem instanceof NativeAdItem;
                 boolean z2 = true;
                 if (!z || !(newItem instanceof NativeAdItem)) {
                     if (!(z || (newItem instanceof NativeAdItem))) {
-                        return diffCallback.b(oldItem, newItem);
+                        return diffCallback.areItemsTheSame(oldItem, newItem);
                     }
                     return false;
                 } else if (((NativeAdItem) oldItem).getPosition() != ((NativeAdItem) newItem).getPosition()) {

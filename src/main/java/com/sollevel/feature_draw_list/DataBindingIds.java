@@ -6,6 +6,6 @@ package com.sollevel.feature_draw_list;
  */
 public class DataBindingIds {
     public static final int all = 0;
-    public static final int item = 5;
-    public static final int viewModel = 10;
+    public static final int item = BR.item;
+    public static final int viewModel = BR.viewModel;
 }

@@ -34,7 +34,7 @@ public final class DrawListAdapter extends AdListAdapter<ListItem>
     ) {
         super(adsLoader, adUnitId, true, new DiffUtil.ItemCallback<ListItem>() {
             @Override
-            public boolean a(ListItem oldItem, ListItem newItem) {
+            public boolean areContentsTheSame(ListItem oldItem, ListItem newItem) {
                 // Content equality holds only for two Draw items. Any other pair is treated as
                 // changed.
                 return (oldItem instanceof Draw && newItem instanceof Draw && Objects.equals((Draw) oldItem, (Draw) newItem));
@@ -42,7 +42,7 @@ public final class DrawListAdapter extends AdListAdapter<ListItem>
             }
 
             @Override
-            public boolean b(ListItem oldItem, ListItem newItem) {
+            public boolean areItemsTheSame(ListItem oldItem, ListItem newItem) {
                 // Identity is the draw id. Non-Draw items never match, so ad rows are always seen
                 // as different items.
                 return (oldItem instanceof Draw && newItem instanceof Draw && ((Draw) oldItem).getId() == ((Draw) newItem).getId());
@@ -59,7 +59,7 @@ public final class DrawListAdapter extends AdListAdapter<ListItem>
     }
 
     @Override
-    protected boolean getAnimationEnabled() {
+    protected boolean shouldAnimate() {
         return true;
     }
 

@@ -37,13 +37,13 @@ public final class DrawListAdsAdapter extends NativeAdAdapter<ListItem>
         // below.
         super(adsLoader, expanded ? NativeAdSize.MEDIUM : NativeAdSize.SMALL, true, new DiffUtil.ItemCallback<ListItem>() {
             @Override
-            public boolean a(ListItem oldItem, ListItem newItem) {
+            public boolean areContentsTheSame(ListItem oldItem, ListItem newItem) {
                 return (oldItem instanceof Draw && newItem instanceof Draw && Objects.equals((Draw) oldItem, (Draw) newItem));
 
             }
 
             @Override
-            public boolean b(ListItem oldItem, ListItem newItem) {
+            public boolean areItemsTheSame(ListItem oldItem, ListItem newItem) {
                 return (oldItem instanceof Draw && newItem instanceof Draw && ((Draw) oldItem).getId() == ((Draw) newItem).getId());
             }
         });
@@ -60,7 +60,7 @@ public final class DrawListAdsAdapter extends NativeAdAdapter<ListItem>
     }
 
     @Override
-    protected boolean getAnimationEnabled() {
+    protected boolean shouldAnimate() {
         return true;
     }
 
@@ -68,7 +68,7 @@ public final class DrawListAdsAdapter extends NativeAdAdapter<ListItem>
     protected ViewDataBinding createBinding(ViewGroup parent, int viewType) {
         // View type 1 is the compact card and 2 the full card. Other types are resolved by the ad
         // base adapter.
-        int layoutId = viewType == 1 ? LayoutIds.list_item_draw_compact : (viewType == 2 ? LayoutIds.list_item_draw : super.getLayoutId(viewType));
+        int layoutId = viewType == 1 ? LayoutIds.list_item_draw_compact : (viewType == 2 ? LayoutIds.list_item_draw : layoutForViewType(viewType));
         Context context = parent.getContext();
         android.view.LayoutInflater inflater = LayoutInflater.from((Context) context);
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);

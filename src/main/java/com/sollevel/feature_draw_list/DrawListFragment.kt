@@ -17,16 +17,15 @@ import app.ads.AdManager
 import app.analytics.model.ScreenName
 import app.resources.SearchFilters
 import app.ui.base.BaseFragment
-import com.sollevel.common.extensions.showToastRes
-import com.sollevel.core.BaseListAdapter
-import com.sollevel.core.extensions.getBooleanRes
-import com.sollevel.core.extensions.getIntegerRes
-import com.sollevel.core.extensions.scrollToTop
-import com.sollevel.core.model.autoCleared
+import app.ui.extensions.ToastExtensionsKt.showToastRes
+import app.ui.adapter.DataBindingListAdapter
+import app.util.ToastKt.getBooleanResource
+import app.util.ToastKt.integer
+import com.sollevel.core.model.AutoClearedKt.autoCleared
 import com.sollevel.core.tools.GridItemDecoration
 import com.sollevel.feature_draw_list.binding.DrawListBinding
 import com.sollevel.model.Draw
-import com.sollevel.model.Listable
+import com.sollevel.model.ListItem
 import app.settings.RemoteConfig
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -34,7 +33,7 @@ import org.koin.core.parameter.parametersOf
 
 class DrawListFragment : BaseFragment<DrawListViewModel, DrawListBinding>() {
 
-    private var adapter: AbstractDrawAdapter by autoCleared()
+    private var adapter: Expandable by autoCleared(this)
     private lateinit var adLoader: AdLoader
     private val adItems: MutableList<UnifiedNativeAd> = ArrayList()
 
@@ -50,41 +49,39 @@ class DrawListFragment : BaseFragment<DrawListViewModel, DrawListBinding>() {
      */
     private val listType : ScreenName = if (accountLazy.getNativeAdsInDrawList()) ScreenName.DRAW_LIST_NATIVE_ADS else ScreenName.DRAW_LIST
 
-    override val layoutId: Int
-        get() = R.layout.fragment_draw_list
+    override fun getLayoutId(): Int = R.layout.fragment_draw_list
 
-    override val eventType: ScreenName
-        get() = listType
+    override fun getEventType(): ScreenName = listType
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Without a context, one column and a divider are assumed.
-        val colSpan = context?.getIntegerRes(R.integer.col_span_draw_list) ?: 1
-        val hasDivider = context?.getBooleanRes(R.bool.featured_draw) ?: true
+        val colSpan = context?.let { integer(it, R.integer.col_span_draw_list) } ?: 1
+        val hasDivider = context?.let { getBooleanResource(it, R.bool.featured_draw) } ?: true
 
-        adapter = if (accountLazy.getNativeAdsInDrawList()) DrawListAdsAdapter(viewModel, configLazy, viewModel.isCardView, colSpan)
+        adapter = if (accountLazy.getNativeAdsInDrawList()) DrawListAdsAdapter(viewModel, configLazy, viewModel.isCardView(), colSpan)
         else {
             val adUnitId = getString(R.string.ad_unit_banner_draw_list)
             DrawListAdapter(viewModel, configLazy, adUnitId, colSpan)
         }
 
-        binding.rvDraws.run {
+        binding.recyclerView.run {
             // Keeps up to 10 off-screen rows bound, so ad rows are not rebound during short
             // scrolls.
             setItemViewCacheSize(10)
             setHasFixedSize(true)
             adapter = this@DrawListFragment.adapter as RecyclerView.Adapter<*>
-            addItemDecoration(GridItemDecoration(footerSpan = colSpan, showDivider = hasDivider))
+            addItemDecoration(GridItemDecoration(R.dimen.margin_vertical_list_item, R.dimen.margin_main_content_small, colSpan, hasDivider))
         }
     }
 
     override fun setupViews() {
-        viewModel.draws.observe(viewLifecycleOwner, Observer { value ->
+        viewModel.getDraws().observe(viewLifecycleOwner, Observer { value ->
             if (value != null) {
                 // Captured before replaceData so the old draw ids can be compared with the new
                 // ones.
-                val previousList: List<Listable>? = (adapter as? BaseListAdapter<Listable>)?.currentList
+                val previousList: List<ListItem>? = (adapter as? DataBindingListAdapter<ListItem>)?.currentList
                 var isListRefreshed = false
                 // scroll back to the top only when the shown draws changed
                 if (!previousList.isNullOrEmpty()) {
@@ -92,8 +89,8 @@ class DrawListFragment : BaseFragment<DrawListViewModel, DrawListBinding>() {
                     val oldDraws = previousList.filterIsInstance<Draw>()
                     isListRefreshed = oldDraws.map { it.id } != value.map { it.id }
                 }
-                (adapter as? BaseListAdapter<Listable>)?.replaceData(value)
-                if (isListRefreshed) binding.rvDraws.scrollToTop(0)
+                (adapter as? DataBindingListAdapter<ListItem>)?.replaceData(value)
+                if (isListRefreshed) binding.recyclerView.scrollToPosition(0)
             }
         })
         viewModel.searchResults.observe(viewLifecycleOwner, Observer { value ->
@@ -104,15 +101,17 @@ class DrawListFragment : BaseFragment<DrawListViewModel, DrawListBinding>() {
             event?.let {
                 // Consumed first so the same event is not handled again when the observer
                 // re-attaches.
-                it.consume()
+                it.getContentIfNotHandled()
                 if (event.getSpecificType() === DrawListEvent.SHOW_FILTERS) showFilterDialog()
-                else showToastRes(R.string.toast_unknown_event)
+                else showToastRes(this, R.string.toast_unknown_event, 0)
             }
         })
     }
 
-    override val viewModel: DrawListViewModel
+    val viewModel: DrawListViewModel
         get() = viewModelLazy
+
+    override fun createViewModel(): DrawListViewModel = viewModel
 
     /**
      * Loaded ads accumulate in adItems across calls; a fresh loader replaces the previous one each
@@ -146,8 +145,8 @@ class DrawListFragment : BaseFragment<DrawListViewModel, DrawListBinding>() {
 
     private fun applyItems(items: List<Draw>) {
         // A null result clears the list instead of keeping stale rows.
-        val combinedItems: List<Listable>? = viewModel.interleaveAds(adItems, items)
-        (adapter as BaseListAdapter<Listable>).replaceData(combinedItems ?: emptyList())
+        val combinedItems: List<ListItem>? = viewModel.interleaveAds(adItems, items)
+        (adapter as DataBindingListAdapter<ListItem>).replaceData(combinedItems ?: emptyList())
     }
 
     private fun showFilterDialog() {

@@ -15,6 +15,10 @@ public final class DrawListFragmentDirections {
 
     public static final DrawListFragmentDirections.Companion Companion = new DrawListFragmentDirections.Companion(null);
 
+    public static final NavDirections actionDrawListToDrawDetails(int drawId) {
+        return Companion.actionDrawListToDrawDetails(drawId);
+    }
+
     private static final class ActionDrawListToDrawDetails implements NavDirections {
         private final int drawId;
 

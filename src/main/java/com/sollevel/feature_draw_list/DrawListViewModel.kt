@@ -10,12 +10,12 @@ import app.ads.NativeAdItem
 import app.analytics.AnalyticsTracker
 import app.analytics.EventFactory
 import app.data.AppDispatchers
-import app.network.NetworkStatus
+import app.network.ConnectionStates
 import app.prefs.PreferenceRepository
 import app.resource.Resource
-import app.data.ticket.onError
-import app.data.ticket.onLoading
-import app.data.ticket.onSuccess
+import app.ticket.ResourceExtensionsKt.onError
+import app.ticket.ResourceExtensionsKt.onLoading
+import app.ticket.ResourceExtensionsKt.onSuccess
 import app.ui.adapter.ResourceProvider
 import app.ui.base.BaseViewModel
 import com.google.android.gms.ads.formats.UnifiedNativeAd
@@ -52,7 +52,7 @@ class DrawListViewModel internal constructor(
     private val drawsData = MediatorLiveData<List<Draw>>()
     val searchResults = MediatorLiveData<List<Draw>>()
 
-    val cardViewEnabled: LiveData<Boolean> = preferenceRepository.observeCardView()
+    val cardViewEnabled: LiveData<Boolean> = preferenceRepository.drawListLive
 
     private var filterCaption: String = ""
 
@@ -93,21 +93,21 @@ class DrawListViewModel internal constructor(
                     // With nothing shown yet, the list is reset to its initial state; otherwise
                     // the previously loaded draws stay visible as cached data.
                     if (drawsData.value.isNullOrEmpty()) {
-                        if (!NetworkStatus.isConnected()) showToast(R.string.toast_network_error)
-                        else showToast(it)
+                        if (!ConnectionStates.instance.isConnected) showToast(R.string.toast_network_error, 0, false)
+                        else showToast(it, 0, false)
                         setDrawCount(0)
-                        uiState.set(ViewState.Initial)
+                        uiState.set(ViewState.Empty.INSTANCE)
                     } else {
-                        uiState.set(ViewState.Empty)
+                        uiState.set(ViewState.Content.INSTANCE)
                         searchResults.value = drawsData.value
-                        if (!NetworkStatus.isConnected()) showToast(R.string.toast_network_error)
-                        else showToast(R.string.toast_error_data_from_cache)
+                        if (!ConnectionStates.instance.isConnected) showToast(R.string.toast_network_error, 0, false)
+                        else showToast(R.string.toast_error_data_from_cache, 0, false)
                     }
                 }
                 // Data delivered while loading is published at once, so the count and list update
                 // before the final result arrives.
                 onLoading(it) {
-                    uiState.set(ViewState.Loading)
+                    uiState.set(ViewState.Loading.INSTANCE)
                     setDrawCount(it.size)
                     drawsData.value = it
                 }
@@ -116,12 +116,12 @@ class DrawListViewModel internal constructor(
                     // searchResults holding the previous list.
                     if (it.isEmpty()) {
                         setDrawCount(0)
-                        uiState.set(ViewState.Initial)
+                        uiState.set(ViewState.Empty.INSTANCE)
                     } else {
                         drawsData.value = it
                         searchResults.value = it
                         setDrawCount(it.size)
-                        uiState.set(ViewState.Empty)
+                        uiState.set(ViewState.Content.INSTANCE)
                     }
 
                 }
@@ -160,39 +160,39 @@ class DrawListViewModel internal constructor(
         // Position 1 only occurs in the single-draw layout, where the ad is always the first.
         if (1 != nativeAdPosition) {
             // Each later ad sits adInterval slots after the one before, e.g. 3 gives 1, 13 gives 1
-            // + 10 / 9 = 2 and 23 gives 3.
-            return 1 + (nativeAdPosition - firstAdPosition) / (adInterval - 1)
+            // + 10 / 10 = 2 and 23 gives 3.
+            return 1 + (nativeAdPosition - firstAdPosition) / adInterval
         } else {
             return 1
         }
     }
 
     fun openDraw(draw: Draw) {
-        analytics.logEvent(EventFactory.createDrawAction(EventFactory.DrawAction.ON_DRAW))
+        analytics.logEvent(EventFactory.instance.createDrawAction(EventFactory.DrawAction.ON_DRAW, ""))
         navigate(DrawListFragmentDirections.actionDrawListToDrawDetails(draw.id))
     }
 
     fun openFilters() {
-        analytics.logEvent(EventFactory.createDrawAction(EventFactory.DrawAction.ON_OPEN_DRAW_SEARCH_FILTERS))
-        triggerEvent(DrawListEvent.SHOW_FILTERS)
+        analytics.logEvent(EventFactory.instance.createDrawAction(EventFactory.DrawAction.ON_OPEN_DRAW_SEARCH_FILTERS, ""))
+        triggerEvent(DrawListEvent.SHOW_FILTERS, null)
     }
 
     fun refresh() {
         sync()
     }
 
-    fun isCardView() = preferenceRepository.isCardView()
+    fun isCardView() = preferenceRepository.isDrawListExpanded
 
     fun toggleViewType() {
-        preferenceRepository.setCardView(!preferenceRepository.isCardView())
+        preferenceRepository.isDrawListExpanded = !preferenceRepository.isDrawListExpanded
         // The value is read back after setting, so the logged type is the one now stored.
-        val viewType = if (preferenceRepository.isCardView()) "cards" else "list"
-        analytics.logEvent(EventFactory.createDrawAction(EventFactory.DrawAction.ON_TOGGLE_LIST_VIEWTYPE, viewType))
+        val viewType = if (preferenceRepository.isDrawListExpanded) "cards" else "list"
+        analytics.logEvent(EventFactory.instance.createDrawAction(EventFactory.DrawAction.ON_TOGGLE_LIST_VIEWTYPE, viewType))
     }
 
     val filterListener: (SearchFilter) -> Unit = { filter ->
         analytics.logEvent(
-            EventFactory.createDrawAction(
+            EventFactory.instance.createDrawAction(
                 EventFactory.DrawAction.ON_DRAW_FILTER,
                 filter.analyticsName
             )

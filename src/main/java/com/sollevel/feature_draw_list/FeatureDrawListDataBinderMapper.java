@@ -32,7 +32,7 @@ public class FeatureDrawListDataBinderMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // The capacity 13 matches the number of dependency mappers added below.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
-    result.add(new androidx.databinding.p.b.a());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sollevel.activity.ActivityDataBinderMapper());
     result.add(new app.ads.AdDataBinderMapper());
     result.add(new app.resources.LayoutBinderMapper());
@@ -43,7 +43,7 @@ public class FeatureDrawListDataBinderMapper extends DataBinderMapper {
     result.add(new app.prefs.PrefsBinderMapper());
     result.add(new app.locale.LocaleBinderMapper());
     result.add(new app.ui.AppDataBinderMapper());
-    result.add(new app.settings.SettingsBinderMapper());
+    result.add(new app.settings.DataBinderMapper());
     result.add(new app.data.AppDataBinderMapper());
     return result;
   }
@@ -110,6 +110,18 @@ public class FeatureDrawListDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // This mapper resolves no tag to a layout id; 0 means unknown.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper turns no BR id into a name.
     return null;
   }
 }

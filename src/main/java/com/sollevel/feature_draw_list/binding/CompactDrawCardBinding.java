@@ -16,7 +16,7 @@ import com.sollevel.feature_draw_list.ui.listener.PositionClickListener;
 import com.sollevel.model.Draw;
 
 import app.shared.ui.R;
-import app.shared.ui.databinding.DrawCompactDetailBinding;
+import app.searchfilter.databinding.DrawListBinding;
 
 /**
  * Compact card row: a card wrapping the included compact detail binding, which receives the draw
@@ -44,7 +44,7 @@ public class CompactDrawCardBinding extends DrawItemBinding implements PositionC
   private final MaterialCardView card;
 
   @NonNull
-  private final DrawCompactDetailBinding layoutDrawCompact;
+  private final DrawListBinding layoutDrawCompact;
 
   // Listeners
   private final View.OnClickListener onCardClick;
@@ -162,7 +162,7 @@ public class CompactDrawCardBinding extends DrawItemBinding implements PositionC
     super(bindingComponent, root
         , 0
         );
-    this.layoutDrawCompact = (DrawCompactDetailBinding) bindings[1];
+    this.layoutDrawCompact = (DrawListBinding) bindings[1];
     // Registering the child ties its rebinding and lifecycle to this binding.
     setContainedBinding(this.layoutDrawCompact);
     this.card = (com.google.android.material.card.MaterialCardView) bindings[0];

@@ -29,7 +29,7 @@ import com.sollevel.feature_draw_list.ViewIds;
 import com.sollevel.feature_draw_list.ui.listener.PositionClickListener;
 import com.sollevel.feature_draw_list.ui.listener.RefreshListener;
 
-import app.shared.list.bindings.RecyclerViewBindings;
+import app.ui.binding.RecyclerFabBindingKt;
 import app.ui.bindings.ContentStateBindingsKt;
 
 /**
@@ -230,7 +230,7 @@ public class DrawListBindingImpl extends DrawListBinding
       if ((dirtyFlags & 0x31L) != 0L) {
         ObservableField<ViewState> boundDraw;
         if (viewModel != null) {
-          boundDraw = viewModel.getViewState();
+          boundDraw = viewModel.getUiState();
         } else {
           boundDraw = null;
         }
@@ -312,7 +312,7 @@ public class DrawListBindingImpl extends DrawListBinding
       if ((dirtyFlags & 0x38L) != 0L) {
         ObservableInt boundCount;
         if (viewModel != null) {
-          boundCount = viewModel.getDrawCountField();
+          boundCount = viewModel.getDrawCount();
         } else {
           boundCount = null;
         }
@@ -354,7 +354,7 @@ public class DrawListBindingImpl extends DrawListBinding
       this.viewToggle.setOnClickListener(onViewToggleClick);
       this.fabAdd.setOnClickListener(onFabClick);
       this.refreshLayout.setOnRefreshListener(onRefreshListener);
-      RecyclerViewBindings.bindExtendedFab(this.recyclerView, this.fabAdd);
+      RecyclerFabBindingKt.bindRecyclerViewWithExtendedFab(this.recyclerView, this.fabAdd);
     }
     if ((dirtyFlags & 0x32L) != 0L) {
       ImageViewBindingAdapter.setImageDrawable(this.viewToggle, viewToggleDrawable);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import m.a.c.e.c;
+import org.koin.core.definition.DefinitionFactory;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -29,7 +29,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
 
     public final void declareDependencies(Module receiver) {
         RepositoryFactory repositoryFactory = RepositoryFactory.INSTANCE;
-        c qualifier = c.a;
+        DefinitionFactory qualifier = DefinitionFactory.INSTANCE;
         // Single: one DrawListUseCase per container, shared by every view model that asks for it.
         Kind kind = Kind.Single;
         BeanDefinition singleDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DrawListUseCase.class));
@@ -37,7 +37,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         singleDefinition.setKind(kind);
         receiver.declareDefinition(singleDefinition, new Options(false, false));
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
-        c qualifier2 = c.a;
+        DefinitionFactory qualifier2 = DefinitionFactory.INSTANCE;
         // Factory: each lookup builds a new DrawListViewModel, so screens do not share state
         // through Koin.
         Kind kind2 = Kind.Factory;
@@ -48,7 +48,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         // by class alone.
         receiver.declareDefinition(factoryDefinition, new Options(false, false));
         // marks the factory definition as a view model
-        m.a.b.a.c.a.a(factoryDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(factoryDefinition);
     }
 
     @Override
