@@ -2,7 +2,7 @@ package app.ui.extensions;
 
 import android.content.Context;
 
-import app.keno.core.toast.ToastKt;
+import app.util.ToastKt;
 import app.keno.game.KenoGame;
 import app.keno.ui.R;
 
@@ -31,8 +31,8 @@ public final class ShareExtensionsKt {
         String dateTime = $this$shareDrawing.getDate() + ", " + $this$shareDrawing.getTime();
         // Numbers are sorted and joined with a bullet separator, e.g. [12, 3, 40] becomes "3 • 12
         // • 40".
-        String numberRepresentation = kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.sorted($this$shareDrawing.getNumbers()), " \u2022 ", null, null, 0, null, null, 62, null);
-        boolean isNzKeno = Intrinsics.areEqual(FontHolder.getFont(), KenoGame.NzKeno);
+        String numberRepresentation = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sorted($this$shareDrawing.getNumbers()), " \u2022 ", "", "", -1, "...", null);
+        boolean isNzKeno = Intrinsics.areEqual(FontHolder.getFont(), KenoGame.NzKeno.instance);
         float multiplier = $this$shareDrawing.getMultiplier();
         // NZ Keno keeps the fractional multiplier (1.5 stays "1.5"); other games truncate it to an
         // int (2.0 becomes "2").
@@ -42,11 +42,11 @@ public final class ShareExtensionsKt {
             formatted = Integer.valueOf((int) multiplier);
         }
         // The multiplier line is left out entirely for games without a multiplier.
-        String multiplierRepresentation = FontHolder.getFont().hasMultiplier() ? "\n" + context.getString(R.string.format_share_multiplier, formatted.toString()) : "";
-        String downloadUrlText = context.getString(R.string.text_download, ToastKt.appUrl(context));
+        String multiplierRepresentation = FontHolder.getFont().isRepeatable() ? "\n" + context.getString(R.string.format_share_multiplier, formatted.toString()) : "";
+        String downloadUrlText = context.getString(R.string.text_download, ToastKt.getAppUrl(context));
         Intrinsics.checkNotNullExpressionValue(downloadUrlText, "context.getString(R.stri\u2026wnload, context.appUrl())");
         String shareBody = context.getString(R.string.format_share_draw, string, Integer.valueOf(id), dateTime, numberRepresentation, multiplierRepresentation, downloadUrlText);
         Intrinsics.checkNotNullExpressionValue(shareBody, "context.getString(\n     \u2026   downloadText\n        )");
-        ToastKt.shareText(context, shareBody, subject);
+        ToastKt.share(context, shareBody, subject);
     }
 }

@@ -9,8 +9,8 @@ import app.settings.RemoteConfig
 import app.ui.adapter.ResourceProvider
 import app.ui.base.BaseViewModel
 import app.data.AppDispatchers
-import app.common.utils.extensions.onError
-import app.common.utils.extensions.onSuccess
+import app.ticket.ResourceExtensionsKt.onError
+import app.ticket.ResourceExtensionsKt.onSuccess
 import app.resource.Resource
 import com.sollevel.core.model.LiveEvent
 import com.sollevel.feature_draw_details.usecase.DrawCountFetcher
@@ -107,16 +107,16 @@ class DrawCarouselViewModel(
                 shareDrawLiveData = drawUseCase.getDrawDetails(toAdapterPosition(selectedPosition))
             }
             drawHolder.addSource(shareDrawLiveData) { resource ->
-                resource.onError {
-                    showToast(R.string.toast_error_share_draw)
+                onError(resource) {
+                    showToast(R.string.toast_error_share_draw, 0, false)
                 }
 
-                resource.onSuccess {
+                onSuccess(resource) {
                     // A draw with id 0 or less counts as not found and shows the same error toast.
                     if (it.id > 0) {
                         drawHolder.value = it
                     } else {
-                        showToast(R.string.toast_error_share_draw)
+                        showToast(R.string.toast_error_share_draw, 0, false)
                     }
                 }
             }

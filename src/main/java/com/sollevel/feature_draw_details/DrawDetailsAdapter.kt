@@ -7,27 +7,27 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.ads.BannerItem
 import app.ads.binding.AdFrameBinding
-import com.sollevel.core.BaseListAdapter
-import com.sollevel.feature_draw_details.binding.DrawDetailsBinding
+import app.ui.adapter.DataBindingListAdapter
+import com.sollevel.feature_draw_details.binding.DrawDetailsBinding2
 import com.sollevel.feature_draw_details.binding.DrawLayoutBinding
-import com.sollevel.model.Listable
+import com.sollevel.model.ListItem
 import com.sollevel.model.WinningTicket
 
-class DrawDetailsAdapter : BaseListAdapter<Listable>(
-    object : DiffUtil.ItemCallback<Listable>() {
+class DrawDetailsAdapter : DataBindingListAdapter<ListItem>(
+    object : DiffUtil.ItemCallback<ListItem>() {
 
-        override fun areItemsTheSame(oldItem: Listable, newItem: Listable): Boolean {
+        override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
             // Any two footers, or any two tickets, count as the same item, so a content change
             // rebinds the row instead of moving it.
             return oldItem is WinningTicketsTotalFooter && newItem is WinningTicketsTotalFooter
                     || oldItem is WinningTicket && newItem is WinningTicket
         }
 
-        override fun areContentsTheSame(oldItem: Listable, newItem: Listable): Boolean = when {
+        override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean = when {
             oldItem is WinningTicketsTotalFooter && newItem is WinningTicketsTotalFooter -> true
             // Only the prize amount is compared, so a change to any other ticket field does not
             // rebind the row.
-            oldItem is WinningTicket && newItem is WinningTicket -> oldItem.prize.amount == newItem.prize.amount
+            oldItem is WinningTicket && newItem is WinningTicket -> oldItem.amount == newItem.amount
             else -> false
         }
     }) {
@@ -57,14 +57,14 @@ class DrawDetailsAdapter : BaseListAdapter<Listable>(
 
     // Each cast assumes the binding type matches the item type; a mismatch throws
     // ClassCastException.
-    override fun bindItem(binding: ViewDataBinding, item: Listable) {
+    override fun bindItem(binding: ViewDataBinding, item: ListItem) {
         when (binding) {
-            is DrawDetailsBinding -> binding.ticket = item as WinningTicket
-            is DrawLayoutBinding -> binding.viewModel = item as WinningTicketsTotalFooter
+            is DrawDetailsBinding2 -> binding.setTicket(item as WinningTicket)
+            is DrawLayoutBinding -> binding.setViewModel(item as WinningTicketsTotalFooter)
             is AdFrameBinding -> {
                 val bannerItem = item as BannerItem
                 val adView = bannerItem.adView
-                binding.viewModel = bannerItem
+                binding.setViewModel(bannerItem)
                 val viewGroup = binding.container as ViewGroup
                 // A recycled container may still hold the ad view of the item it showed before.
                 if (viewGroup.childCount > 0) {

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.common.network.NetworkHelper
+import app.network.ConnectionStates
 import app.ui.adapter.ResourceProvider
 import app.ui.base.BaseViewModel
 import app.data.AppDispatchers
-import app.common.utils.extensions.onError
-import app.common.utils.extensions.onLoading
-import app.common.utils.extensions.onSuccess
+import app.ticket.ResourceExtensionsKt.onError
+import app.ticket.ResourceExtensionsKt.onLoading
+import app.ticket.ResourceExtensionsKt.onSuccess
 import app.resource.Resource
 import com.sollevel.core.model.ViewState
 import com.sollevel.feature_draw_details.usecase.DrawDetailsFetcher
@@ -41,8 +41,8 @@ class DrawViewModel(
     private fun syncDraw() = viewModelScope.launch(dispatchers.main) {
         // An id of 0 means no draw to load, so the error state is set and no fetch starts.
         if (drawId == 0) {
-            uiState.set(ViewState.Factory.error(stringResolver.getString(R.string.text_error)))
-            showToast(R.string.toast_error)
+            uiState.set(ViewState.factory.error(stringResolver.getString(R.string.text_error)))
+            showToast(R.string.toast_error, 0, false)
             return@launch
         }
 
@@ -54,27 +54,27 @@ class DrawViewModel(
         }
 
         selectedDraw.addSource(drawSource) { resource ->
-            resource.onError {
-                if (!NetworkHelper.isConnected()) showToast(R.string.toast_network_error)
-                else showToast(it)
-                uiState.set(ViewState.Initial)
+            onError(resource) {
+                if (!ConnectionStates.instance.isConnected) showToast(R.string.toast_network_error, 0, false)
+                else showToast(it, 0, false)
+                uiState.set(ViewState.Empty.INSTANCE)
             }
 
             // Cached data with a valid id is shown while loading; otherwise the state goes back to
             // Initial.
-            resource.onLoading {
-                uiState.set(ViewState.Loading)
+            onLoading(resource) {
+                uiState.set(ViewState.Loading.INSTANCE)
                 if (it.id > 0) {
                     selectedDraw.value = it
                 } else {
-                    uiState.set(ViewState.Initial)
+                    uiState.set(ViewState.Empty.INSTANCE)
                 }
             }
 
-            resource.onSuccess {
+            onSuccess(resource) {
                 if (it.id == 0) {
-                    showToast(R.string.text_draw_not_found)
-                    uiState.set(ViewState.Initial)
+                    showToast(R.string.text_draw_not_found, 0, false)
+                    uiState.set(ViewState.Empty.INSTANCE)
                 } else {
                     // Skips the assignment when the value equals what is already shown, so
                     // observers are not triggered again.
@@ -82,15 +82,15 @@ class DrawViewModel(
                         selectedDraw.value = it
                     }
 
-                    uiState.set(ViewState.Empty)
+                    uiState.set(ViewState.Content.INSTANCE)
 
                     // Each success swaps in a fresh tickets source; the old one is removed first
                     // so lists never mix.
                     tickets.removeSource(ticketsSource)
                     ticketsSource = ticketsUseCase.getItems(it)
                     tickets.addSource(ticketsSource) { items ->
-                        if (items.isEmpty()) uiState.set(ViewState.Initial)
-                        else uiState.set(ViewState.Empty)
+                        if (items.isEmpty()) uiState.set(ViewState.Empty.INSTANCE)
+                        else uiState.set(ViewState.Content.INSTANCE)
                         tickets.value = items
                     }
                 }

@@ -8,11 +8,11 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.bindings.ContentStateBindingsKt;
 import app.searchfilter.databinding.DrawDetailBinding;
-import app.common.util.view.ViewBindingAdapters;
+import app.ui.binding.ViewBindingAdapters;
 
 public class DrawDetailsAppBarBinding extends DrawDetailsBinding {
 
@@ -128,7 +128,7 @@ public class DrawDetailsAppBarBinding extends DrawDetailsBinding {
         return onStatusChanged((ObservableField<com.sollevel.core.model.ViewState>) object, fieldId);
       case 1 :
         // The LiveData is observed through slot 1, so a change in its value sets the draw bit 0x2.
-        return onDrawChanged((p<com.sollevel.model.Draw>) object, fieldId);
+        return onDrawChanged((MutableLiveData<com.sollevel.model.Draw>) object, fieldId);
       case 2 :
         return onLayoutDrawChanged((DrawDetailBinding) object, fieldId);
     }
@@ -145,7 +145,7 @@ public class DrawDetailsAppBarBinding extends DrawDetailsBinding {
     }
     return false;
   }
-  private boolean onDrawChanged(p<com.sollevel.model.Draw> DrawLiveData, int fieldId) {
+  private boolean onDrawChanged(MutableLiveData<com.sollevel.model.Draw> DrawLiveData, int fieldId) {
     switch (fieldId) {
       case com.sollevel.feature_draw_details.BindingVariables.all: {
         synchronized(this) {
@@ -260,7 +260,7 @@ public class DrawDetailsAppBarBinding extends DrawDetailsBinding {
       this.layoutDraw2.setModel(drawGet);
     }
     if (bindingDirtyFlags != 0) {
-      ViewBindingAdapters.setVisible(this.statusText, showStatusText);
+      ViewBindingAdapters.goneUnless(this.statusText, showStatusText);
     }
     // 0x19 means the state, the view model or a full invalidate; a draw change alone leaves the
     // progress bar and title untouched.

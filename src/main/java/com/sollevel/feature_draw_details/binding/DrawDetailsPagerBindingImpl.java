@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.BaseViewModel;
-import app.common.util.view.ViewBindingAdapters;
+import app.ui.binding.ViewBindingAdapters;
 
 public class DrawDetailsPagerBindingImpl extends DrawDetailsPagerBinding implements com.sollevel.feature_draw_details.adapter.click.PositionClickListener.OnItemClickCallback {
 
@@ -144,7 +144,7 @@ public class DrawDetailsPagerBindingImpl extends DrawDetailsPagerBinding impleme
     if ((dirtyFlags & 0x7L) != 0) {
       // Only the left button's visibility follows the flag; the right button is always shown.
       // Without a view model the flag reads false and the button is hidden.
-      ViewBindingAdapters.setVisible(this.leftButton, canScrollGet);
+      ViewBindingAdapters.goneUnless(this.leftButton, canScrollGet);
     }
   }
   // Listeners
@@ -169,7 +169,7 @@ public class DrawDetailsPagerBindingImpl extends DrawDetailsPagerBinding impleme
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onNextPressed();
+            viewModel.onShare();
         }
         break;
       }

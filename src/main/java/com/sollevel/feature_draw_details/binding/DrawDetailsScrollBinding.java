@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.bindings.ContentStateBindingsKt;
 import app.searchfilter.databinding.DrawDetailBinding;
@@ -120,7 +120,7 @@ public class DrawDetailsScrollBinding extends DrawDetailsBinding {
       case 1 :
         return onStatusChanged((ObservableField<com.sollevel.core.model.ViewState>) object, fieldId);
       case 2 :
-        return onDrawChanged((p<com.sollevel.model.Draw>) object, fieldId);
+        return onDrawChanged((MutableLiveData<com.sollevel.model.Draw>) object, fieldId);
     }
     return false;
   }
@@ -148,7 +148,7 @@ public class DrawDetailsScrollBinding extends DrawDetailsBinding {
     }
     return false;
   }
-  private boolean onDrawChanged(p<com.sollevel.model.Draw> DrawLiveData, int fieldId) {
+  private boolean onDrawChanged(MutableLiveData<com.sollevel.model.Draw> DrawLiveData, int fieldId) {
     switch (fieldId) {
       case com.sollevel.feature_draw_details.BindingVariables.all: {
         synchronized(this) {

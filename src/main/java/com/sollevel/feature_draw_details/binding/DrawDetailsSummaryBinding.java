@@ -119,7 +119,7 @@ public class DrawDetailsSummaryBinding extends DrawLayoutBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            MoneyBindingsKt.setMoneyText(this.title, tWinnings);
+            MoneyBindingsKt.formatMoneyDecimal(this.title, tWinnings);
         }
     }
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -16,7 +16,7 @@ import com.sollevel.feature_draw_details.DrawDetailsIds;
 import com.sollevel.model.Ticket;
 import com.sollevel.model.WinningTicket;
 
-import app.core.ui.bindings.ViewBindingAdapters;
+import app.ui.binding.ViewBindingAdapters;
 import app.ui.bindings.MoneyBindingsKt;
 
 /**
@@ -143,18 +143,18 @@ public class WinningTicketBinding extends DrawDetailsBinding2 {
                 // is not; in that case both icons stay hidden.
                 if (tTicket != null) {
                     // read ticket.ticket.showInfo
-                    tShowInfo = tTicket.getShowInfo();
+                    tShowInfo = tTicket.hasBonus();
                     // read ticket.ticket.showTicketIcon
-                    tShowTicketIcon = tTicket.getShowTicketIcon();
+                    tShowTicketIcon = tTicket.hasMultiplier();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, tName);
-            ViewBindingAdapters.setVisible(this.iconLeft, tShowInfo);
-            ViewBindingAdapters.setVisible(this.iconRight, tShowTicketIcon);
+            ViewBindingAdapters.goneUnless(this.iconLeft, tShowInfo);
+            ViewBindingAdapters.goneUnless(this.iconRight, tShowTicketIcon);
             // Receives the whole WinningTicket, which may be null, rather than the inner ticket.
             this.ticketSelections.setWinningTicket(ticket);
-            MoneyBindingsKt.setMoneyText(this.amount, tWinnings);
+            MoneyBindingsKt.formatMoneyDecimal(this.amount, tWinnings);
         }
     }
     private static final ViewDataBinding.IncludedLayouts sIncludes;

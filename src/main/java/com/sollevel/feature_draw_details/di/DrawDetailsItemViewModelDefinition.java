@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
  * parameter.
  */
 final class DrawDetailsItemViewModelDefinition extends Lambda<DrawViewModel>
-        implements Function2<m.a.c.m.a, m.a.c.j.a, DrawViewModel> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DrawViewModel> {
     public static final DrawDetailsItemViewModelDefinition INSTANCE = new DrawDetailsItemViewModelDefinition();
 
     DrawDetailsItemViewModelDefinition() {
@@ -24,12 +24,12 @@ final class DrawDetailsItemViewModelDefinition extends Lambda<DrawViewModel>
     }
 
     @Override
-    public final DrawViewModel invoke(m.a.c.m.a $receiver, m.a.c.j.a $dstr$position$_) {
+    public final DrawViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters $dstr$position$_) {
         // The first parameter must be a Number. It is narrowed with intValue, so for example a
         // Long of 3 gives position 3.
-        int position = ((Number) $dstr$position$_.a()).intValue();
+        int position = ((Number) $dstr$position$_.component1()).intValue();
         // The fetcher and items provider are the shared Single instances, so all pages use the
         // same ones.
-        return new DrawViewModel(position, (DrawDetailsFetcher) $receiver.e(Reflection.getOrCreateKotlinClass(DrawDetailsFetcher.class), null, null), (DrawItemsProvider) $receiver.e(Reflection.getOrCreateKotlinClass(DrawItemsProvider.class), null, null), (AppDispatchers) $receiver.e(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null), (ResourceProvider) $receiver.e(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null));
+        return new DrawViewModel(position, (DrawDetailsFetcher) $receiver.get(Reflection.getOrCreateKotlinClass(DrawDetailsFetcher.class), null, null), (DrawItemsProvider) $receiver.get(Reflection.getOrCreateKotlinClass(DrawItemsProvider.class), null, null), (AppDispatchers) $receiver.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null), (ResourceProvider) $receiver.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null));
     }
 }

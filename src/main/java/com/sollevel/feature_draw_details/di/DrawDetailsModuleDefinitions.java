@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import m.a.c.e.b;
-import m.a.c.e.c;
-import m.a.c.e.d_2;
-import m.a.c.e.e_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 /**
  * Registers the feature's definitions. Fetchers and the items provider are registered as Single,
@@ -32,63 +32,63 @@ final class DrawDetailsModuleDefinitions extends Lambda implements Function1 {
      * Registration order does not have to follow the dependency order, because definitions are
      * invoked only when requested.
      */
-    public final void defineModules(m.a.c.i.a $receiver) {
+    public final void defineModules(org.koin.core.module.Module $receiver) {
         DrawDetailsRepositoryDefinition repositoryDefinition = DrawDetailsRepositoryDefinition.INSTANCE;
-        c repositoryQualifier = c.a;
-        d_2 repositoryKind = d_2.Single;
+        DefinitionFactory repositoryQualifier = DefinitionFactory.INSTANCE;
+        Kind repositoryKind = Kind.Single;
         // The bean is keyed by the concrete class, so only one unqualified definition per class
         // can exist here.
-        b repositoryBean = new b<>(null, null, Reflection.getOrCreateKotlinClass(DrawDetailsFetcher.class));
-        repositoryBean.n(repositoryDefinition);
-        repositoryBean.o(repositoryKind);
-        $receiver.a(repositoryBean, new e_2(false, false));
+        BeanDefinition repositoryBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DrawDetailsFetcher.class));
+        repositoryBean.setDefinition(repositoryDefinition);
+        repositoryBean.setKind(repositoryKind);
+        $receiver.declareDefinition(repositoryBean, new Options(false, false));
         DrawDetailsStateDefinition stateDefinition = DrawDetailsStateDefinition.INSTANCE;
-        c stateQualifier = c.a;
-        d_2 stateKind = d_2.Single;
-        b stateBean = new b<>(null, null, Reflection.getOrCreateKotlinClass(DrawCountFetcher.class));
-        stateBean.n(stateDefinition);
-        stateBean.o(stateKind);
-        $receiver.a(stateBean, new e_2(false, false));
+        DefinitionFactory stateQualifier = DefinitionFactory.INSTANCE;
+        Kind stateKind = Kind.Single;
+        BeanDefinition stateBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DrawCountFetcher.class));
+        stateBean.setDefinition(stateDefinition);
+        stateBean.setKind(stateKind);
+        $receiver.declareDefinition(stateBean, new Options(false, false));
         DrawDetailsSettingsDefinition settingsDefinition = DrawDetailsSettingsDefinition.INSTANCE;
-        c settingsQualifier = c.a;
-        d_2 settingsKind = d_2.Single;
-        b settingsBean = new b<>(null, null, Reflection.getOrCreateKotlinClass(DrawItemsProvider.class));
-        settingsBean.n(settingsDefinition);
-        settingsBean.o(settingsKind);
-        $receiver.a(settingsBean, new e_2(false, false));
+        DefinitionFactory settingsQualifier = DefinitionFactory.INSTANCE;
+        Kind settingsKind = Kind.Single;
+        BeanDefinition settingsBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DrawItemsProvider.class));
+        settingsBean.setDefinition(settingsDefinition);
+        settingsBean.setKind(settingsKind);
+        $receiver.declareDefinition(settingsBean, new Options(false, false));
         DrawDetailsViewModelDefinition viewModelDefinition = DrawDetailsViewModelDefinition.INSTANCE;
-        c viewModelQualifier = c.a;
-        d_2 viewModelKind = d_2.Factory;
-        b viewModelBean = new b<>(null, null, Reflection.getOrCreateKotlinClass(DrawCarouselViewModel.class));
-        viewModelBean.n(viewModelDefinition);
-        viewModelBean.o(viewModelKind);
+        DefinitionFactory viewModelQualifier = DefinitionFactory.INSTANCE;
+        Kind viewModelKind = Kind.Factory;
+        BeanDefinition viewModelBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DrawCarouselViewModel.class));
+        viewModelBean.setDefinition(viewModelDefinition);
+        viewModelBean.setKind(viewModelKind);
         // Factory entries use the four-argument e_2 constructor, while Single entries pass two
         // flags directly.
-        $receiver.a(viewModelBean, new e_2(false, false, 1, null));
+        $receiver.declareDefinition(viewModelBean, new Options(false, false));
         // Applied only to the two view-model factories and the helper, never to the Single
         // entries.
-        m.a.b.a.c.a.a(viewModelBean);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelBean);
         DrawDetailsItemViewModelDefinition itemViewModelDefinition = DrawDetailsItemViewModelDefinition.INSTANCE;
-        c itemViewModelQualifier = c.a;
-        d_2 itemViewModelKind = d_2.Factory;
-        b itemViewModelBean = new b<>(null, null, Reflection.getOrCreateKotlinClass(DrawViewModel.class));
-        itemViewModelBean.n(itemViewModelDefinition);
-        itemViewModelBean.o(itemViewModelKind);
-        $receiver.a(itemViewModelBean, new e_2(false, false, 1, null));
-        m.a.b.a.c.a.a(itemViewModelBean);
+        DefinitionFactory itemViewModelQualifier = DefinitionFactory.INSTANCE;
+        Kind itemViewModelKind = Kind.Factory;
+        BeanDefinition itemViewModelBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DrawViewModel.class));
+        itemViewModelBean.setDefinition(itemViewModelDefinition);
+        itemViewModelBean.setKind(itemViewModelKind);
+        $receiver.declareDefinition(itemViewModelBean, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(itemViewModelBean);
         DrawDetailsPresenterDefinition presenterDefinition = DrawDetailsPresenterDefinition.INSTANCE;
-        c presenterQualifier = c.a;
-        d_2 presenterKind = d_2.Factory;
-        b presenterBean = new b<>(null, null, Reflection.getOrCreateKotlinClass(DrawDetailsHelper.class));
-        presenterBean.n(presenterDefinition);
-        presenterBean.o(presenterKind);
-        $receiver.a(presenterBean, new e_2(false, false, 1, null));
-        m.a.b.a.c.a.a(presenterBean);
+        DefinitionFactory presenterQualifier = DefinitionFactory.INSTANCE;
+        Kind presenterKind = Kind.Factory;
+        BeanDefinition presenterBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DrawDetailsHelper.class));
+        presenterBean.setDefinition(presenterDefinition);
+        presenterBean.setKind(presenterKind);
+        $receiver.declareDefinition(presenterBean, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(presenterBean);
     }
 
     @Override
     public Object invoke(Object p2) {
-        defineModules((m.a.c.i.a) p2);
+        defineModules((org.koin.core.module.Module) p2);
         return Unit.INSTANCE;
     }
 }

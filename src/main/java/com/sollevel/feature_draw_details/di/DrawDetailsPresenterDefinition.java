@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * new helper.
  */
 final class DrawDetailsPresenterDefinition extends Lambda<DrawDetailsHelper>
-        implements Function2<m.a.c.m.a, m.a.c.j.a, DrawDetailsHelper> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DrawDetailsHelper> {
     public static final DrawDetailsPresenterDefinition INSTANCE = new DrawDetailsPresenterDefinition();
 
     DrawDetailsPresenterDefinition() {
@@ -21,8 +21,8 @@ final class DrawDetailsPresenterDefinition extends Lambda<DrawDetailsHelper>
     }
 
     @Override
-    public final DrawDetailsHelper invoke(m.a.c.m.a $receiver, m.a.c.j.a it) {
+    public final DrawDetailsHelper invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         // The parameter holder is ignored; the helper needs no per-call arguments.
-        return new DrawDetailsHelper((ResourceProvider) $receiver.e(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null));
+        return new DrawDetailsHelper((ResourceProvider) $receiver.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null));
     }
 }

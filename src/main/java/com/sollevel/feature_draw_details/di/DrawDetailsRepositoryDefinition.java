@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * once per module instance.
  */
 final class DrawDetailsRepositoryDefinition extends Lambda<DrawDetailsFetcher>
-        implements Function2<m.a.c.m.a, m.a.c.j.a, DrawDetailsFetcher> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DrawDetailsFetcher> {
     public static final DrawDetailsRepositoryDefinition INSTANCE = new DrawDetailsRepositoryDefinition();
 
     DrawDetailsRepositoryDefinition() {
@@ -21,9 +21,9 @@ final class DrawDetailsRepositoryDefinition extends Lambda<DrawDetailsFetcher>
     }
 
     @Override
-    public final DrawDetailsFetcher invoke(m.a.c.m.a $receiver, m.a.c.j.a it) {
+    public final DrawDetailsFetcher invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         // The two nulls mean no qualifier and no parameters are passed to the DrawsRepository
         // lookup.
-        return new DrawDetailsFetcher((DrawsRepository) $receiver.e(Reflection.getOrCreateKotlinClass(DrawsRepository.class), null, null));
+        return new DrawDetailsFetcher((DrawsRepository) $receiver.get(Reflection.getOrCreateKotlinClass(DrawsRepository.class), null, null));
     }
 }

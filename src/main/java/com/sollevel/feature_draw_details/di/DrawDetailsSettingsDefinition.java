@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Single.
  */
 final class DrawDetailsSettingsDefinition extends Lambda<DrawItemsProvider>
-        implements Function2<m.a.c.m.a, m.a.c.j.a, DrawItemsProvider> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DrawItemsProvider> {
     public static final DrawDetailsSettingsDefinition INSTANCE = new DrawDetailsSettingsDefinition();
 
     DrawDetailsSettingsDefinition() {
@@ -21,9 +21,9 @@ final class DrawDetailsSettingsDefinition extends Lambda<DrawItemsProvider>
     }
 
     @Override
-    public final DrawItemsProvider invoke(m.a.c.m.a $receiver, m.a.c.j.a it) {
+    public final DrawItemsProvider invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         // The lookup passes no qualifier and no parameters, so any TicketRepository definition
         // without a qualifier will match.
-        return new DrawItemsProvider((TicketRepository) $receiver.e(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
+        return new DrawItemsProvider((TicketRepository) $receiver.get(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
     }
 }

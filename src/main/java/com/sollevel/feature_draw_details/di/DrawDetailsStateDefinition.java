@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * registered as Single.
  */
 final class DrawDetailsStateDefinition extends Lambda<DrawCountFetcher>
-        implements Function2<m.a.c.m.a, m.a.c.j.a, DrawCountFetcher> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DrawCountFetcher> {
     public static final DrawDetailsStateDefinition INSTANCE = new DrawDetailsStateDefinition();
 
     DrawDetailsStateDefinition() {
@@ -21,8 +21,8 @@ final class DrawDetailsStateDefinition extends Lambda<DrawCountFetcher>
     }
 
     @Override
-    public final DrawCountFetcher invoke(m.a.c.m.a $receiver, m.a.c.j.a it) {
+    public final DrawCountFetcher invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         // Nothing from the parameter holder is used here; only the repository is passed in.
-        return new DrawCountFetcher((DrawsRepository) $receiver.e(Reflection.getOrCreateKotlinClass(DrawsRepository.class), null, null));
+        return new DrawCountFetcher((DrawsRepository) $receiver.get(Reflection.getOrCreateKotlinClass(DrawsRepository.class), null, null));
     }
 }

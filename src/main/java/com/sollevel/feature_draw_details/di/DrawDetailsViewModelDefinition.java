@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * fetchers it receives are the shared Single ones.
  */
 final class DrawDetailsViewModelDefinition extends Lambda<DrawCarouselViewModel>
-        implements Function2<m.a.c.m.a, m.a.c.j.a, DrawCarouselViewModel> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DrawCarouselViewModel> {
     public static final DrawDetailsViewModelDefinition INSTANCE = new DrawDetailsViewModelDefinition();
 
     DrawDetailsViewModelDefinition() {
@@ -25,9 +25,9 @@ final class DrawDetailsViewModelDefinition extends Lambda<DrawCarouselViewModel>
     }
 
     @Override
-    public final DrawCarouselViewModel invoke(m.a.c.m.a $receiver, m.a.c.j.a it) {
+    public final DrawCarouselViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         // The constructor argument order matters: count fetcher, details fetcher, remote config,
         // dispatchers, resources. Each is looked up by class with no qualifier.
-        return new DrawCarouselViewModel((DrawCountFetcher) $receiver.e(Reflection.getOrCreateKotlinClass(DrawCountFetcher.class), null, null), (DrawDetailsFetcher) $receiver.e(Reflection.getOrCreateKotlinClass(DrawDetailsFetcher.class), null, null), (RemoteConfig) $receiver.e(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null), (AppDispatchers) $receiver.e(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null), (ResourceProvider) $receiver.e(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null));
+        return new DrawCarouselViewModel((DrawCountFetcher) $receiver.get(Reflection.getOrCreateKotlinClass(DrawCountFetcher.class), null, null), (DrawDetailsFetcher) $receiver.get(Reflection.getOrCreateKotlinClass(DrawDetailsFetcher.class), null, null), (RemoteConfig) $receiver.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null), (AppDispatchers) $receiver.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null), (ResourceProvider) $receiver.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null));
     }
 }
