@@ -136,7 +136,7 @@ public class DrawDetailsPagerBindingImpl extends DrawDetailsPagerBinding impleme
     }
     // The listeners are fixed objects, so they are attached only on a full invalidate.
     if ((dirtyFlags & 0x4L) != 0) {
-      // The left button gets listener 2, which calls onNextPressed; the right one gets 1, which
+      // The left button gets listener 2, which calls onShare; the right one gets 1, which
       // calls onBackPressed.
       this.leftButton.setOnClickListener(this.secondClickListener);
       this.rightButton.setOnClickListener(this.firstClickListener);
