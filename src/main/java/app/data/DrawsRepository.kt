@@ -27,12 +27,8 @@ class DrawsRepository(private val dataSource: DrawRepository,
 
     suspend fun getDraw(id: Int) = GetDrawFetch(id).build().asLiveData()
 
-    /**
-     * The number of the newest cached draw: draws are numbered one after another, so it is how
-     * many draws there are (the draw carousel pages from it down to 1), not how many are cached.
-     */
     suspend fun countDraws(): Int {
-        return drawDao.getLatestId() ?: 0
+        return drawDao.countDraws()
     }
 
     /**

@@ -54,7 +54,7 @@ class DataLayerTest {
         assertEquals(20, draws.size)
         assertEquals(draws.map { it.id }.sortedDescending(), draws.map { it.id })
         assertEquals(20, draws.first().numbers.size)
-        assertEquals(20, runBlocking { koin<DrawDao>().countDraws() })
+        assertEquals(draws.map { it.id }, runBlocking { koin<DrawDao>().getLatest(100) }.map { it.id })
     }
 
     @Test
@@ -79,7 +79,7 @@ class DataLayerTest {
         workManager.enqueue(work)
         TestSupport.settle(20000) { workManager.getWorkInfoById(work.id).get()?.state == WorkInfo.State.SUCCEEDED }
         assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(work.id).get().state)
-        assertEquals(300, runBlocking { dao.countDraws() })
+        assertEquals(300, runBlocking { dao.getLatest(1000) }.size)
         assertEquals(emptyList<DrawEntity>(), runBlocking { dao.getById(1) })
     }
 }

@@ -901,9 +901,9 @@ public final class DrawDetailsIds {
         // Each value here fits into the ascending sequence of the literal constants above. For
         // example, adView is 2131361865, between adLayout at 2131361864 and ad_container at
         // 2131361866.
-        adView = app.test_proj.R.id.adView;
+        adView = 2131361865;
         ad_notification_view = 2131361867;
-        app_bar = app.test_proj.R.id.app_bar;
+        app_bar = 2131361882;
         background = 2131361904;
         body = 2131361908;
         cta = 2131361948;

@@ -40,14 +40,14 @@ class DrawDaoTest {
         assertEquals(listOf(13, 12, 11), dao.search(SearchFilter.LastDrawsFilter(3)).map { it.id })
         assertEquals(listOf(12, 11), dao.getByIdRange(11, 12).map { it.id })
         assertEquals(13, dao.getLatestId())
-        assertEquals(4, dao.countDraws())
+        assertEquals(13, dao.countDraws())
     }
 
     @Test
     fun replacingAndCleaningUpKeepOneRowPerDraw() = runBlocking {
         dao.insertAll(listOf(draw(1, today), draw(2, today), draw(3, today)))
         dao.insertAll(listOf(DrawEntity(2, today, "13:00", "5 6", "", 3)))
-        assertEquals(3, dao.countDraws())
+        assertEquals(3, dao.getLatest(10).size)
         assertEquals("13:00", dao.getById(2).single().time)
         dao.deleteExcept(listOf(2, 3))
         assertEquals(listOf(3, 2), dao.getLatest(10).map { it.id })

@@ -10,7 +10,11 @@ abstract class DrawDao : BaseDao<DrawEntity>() {
 
     abstract suspend fun insertAll(draws: List<DrawEntity>)
 
-    abstract suspend fun countDraws(): Int
+    /**
+     * How many draws there are: draws are numbered one after another, so it is the number of the
+     * newest cached draw (the draw carousel pages from it down to 1), not how many are cached.
+     */
+    suspend fun countDraws(): Int = getLatestId() ?: 0
 
     abstract suspend fun deleteExcept(ids: List<Int>)
 

@@ -140,23 +140,6 @@ public final class DrawDaoImpl extends DrawDao {
   }
 
   @Override
-  public Object countDraws(Continuation<? super Integer> continuation) {
-    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM DrawEntity", 0);
-    return CoroutinesRoom.execute(database, false, new Callable<Integer>() {
-      @Override
-      public Integer call() {
-        final Cursor cursor = DBUtil.query(database, query, false, null);
-        try {
-          return cursor.moveToFirst() ? cursor.getInt(0) : 0;
-        } finally {
-          cursor.close();
-          query.release();
-        }
-      }
-    }, continuation);
-  }
-
-  @Override
   public Object getLatestId(Continuation<? super Integer> continuation) {
     final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM DrawEntity ORDER BY id DESC LIMIT 1", 0);
     return CoroutinesRoom.execute(database, false, new Callable<Integer>() {
