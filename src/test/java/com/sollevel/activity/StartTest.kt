@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import app.prefs.PreferenceRepository
 import app.test_proj.R
@@ -42,6 +43,9 @@ class StartTest {
         return activity
     }
 
+    private fun destination(activity: MainActivity) = NavHostFragment.findNavController(
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!).currentDestination?.id
+
     private fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     @Test
@@ -60,7 +64,8 @@ class StartTest {
         activity.findViewById<View>(R.id.bNext).performClick()
         TestSupport.settle(500)
         assertTrue(GlobalContext.get().koin.get<PreferenceRepository>().isAppIntroShown)
-        assertEquals(null, activity.findViewById<View>(R.id.viewPager))
+        assertEquals(R.id.fragmentDrawList, destination(activity))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bottomNavigationView).visibility)
     }
 
     @Test
@@ -69,7 +74,7 @@ class StartTest {
         TestSupport.settle(500)
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         TestSupport.settle(500)
-        assertEquals(null, again.findViewById<View>(R.id.viewPager))
+        assertEquals(R.id.fragmentDrawList, destination(again))
     }
 
     @Test
