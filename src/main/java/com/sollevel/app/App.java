@@ -111,7 +111,6 @@ public final class App extends androidx.multidex.MultiDexApplication implements 
     }
 
     // Resolves the work scheduler from the root scope when first needed
-
     public static final class LibraryWorkProvider extends Lambda implements Function0 {
         final ComponentCallbacks callbacks;
         final org.koin.core.qualifier.Qualifier qualifier;
@@ -132,7 +131,6 @@ public final class App extends androidx.multidex.MultiDexApplication implements 
 
             // A lookup done lazily in the root scope; it only runs when getValue is called.
             return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin (receiver).getRootScope().get(Reflection.getOrCreateKotlinClass(SyncScheduler.class), receiverQualifier, receiverParameters);
-
         }
     }
 }

@@ -31,7 +31,6 @@ public final class AppModules {
                 // The draws API's address; the system property "keno.api.url" points the app at another server.
                 app.remote.di.NetworkModuleKtKt.createNetworkModule(System.getProperty("keno.api.url", "https://www.lottery-data.example/lotteries/ga/keno/"), false),
                 app.di3.AppModule.getModule(), com.sollevel.cache.di.CacheModuleKt.getCacheModule(),
-
                 com.sollevel.library_work.di.WorkModule.getModule(),
                 com.sollevel.feature_draw_list.di.DrawListModule.getModule(),
                 com.sollevel.feature_draw_details.di.DrawDetailsModule.getModule(),
