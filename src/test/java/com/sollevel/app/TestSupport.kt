@@ -4,7 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.preference.PreferenceManager
+import app.test_proj.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.sollevel.activity.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.draws.DrawsStubServer
 
 /**
@@ -30,6 +37,18 @@ object TestSupport {
             if (done()) return
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
+    }
+
+    /** Launches MainActivity for a user who has seen the intro, on the bottom bar's tab [tab]. */
+    @JvmStatic
+    fun launchOnTab(tab: Int): ActivityController<MainActivity> {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putBoolean("pref_key_app_intro_shown", true).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle(500)
+        controller.get().findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = tab
+        settle(1000)
+        return controller
     }
 
     /** The texts of the visible text views under [view], in layout order. */
