@@ -59,4 +59,18 @@ object TestSupport {
         view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** Taps the visible text [text] under [root] as a finger would: the view or its nearest clickable parent. */
+    @JvmStatic
+    fun tapText(root: View, text: String) {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView -> view.takeIf { it.text.toString() == text }
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val found = find(root) ?: throw AssertionError("no \"$text\" in ${visibleTexts(root)}")
+        generateSequence(found) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        settle(300)
+    }
 }
