@@ -23,6 +23,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** The start: App and MainActivity, the intro on first launch, the offline banner, the update prompt. */
@@ -34,11 +35,16 @@ class StartTest {
         fun server() = TestSupport.startServer()
     }
 
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        launched.forEach { it.pause().stop().destroy() }
+        stopKoin()
+    }
 
     private fun launch(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get()
         TestSupport.settle(500)
         return activity
     }
@@ -72,7 +78,7 @@ class StartTest {
     fun skipEndsTheIntroAndItIsNotShownAgain() {
         launch().findViewById<View>(R.id.bSkip).performClick()
         TestSupport.settle(500)
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get()
         TestSupport.settle(500)
         assertEquals(R.id.fragmentDrawList, destination(again))
     }
