@@ -146,7 +146,7 @@ final class DrawsStubData {
 
     /**
      * The draw of slot {@code id}: 20 distinct numbers out of 80; no bonus number (15%), one (70%)
-     * or two (15%) taken from the 60 numbers not drawn; a weighted multiplier of 1, 3, 4, 5 or 10.
+     * or two (15%) taken from the 20 drawn, as the app shows them; a weighted multiplier of 1, 3, 4, 5 or 10.
      */
     static Draw generate(int id, ZoneId zone) {
         Random random = new Random(id * 0x9E3779B97F4A7C15L);
@@ -156,15 +156,15 @@ final class DrawsStubData {
         }
         int roll = random.nextInt(100);
         int bonusCount = roll < 15 ? 0 : roll < 85 ? 1 : 2;
-        // Partial Fisher-Yates: the first 20 places are the draw, the next ones the bonus numbers.
-        for (int i = 0; i < DRAWN + bonusCount; i++) {
+        // Partial Fisher-Yates: the first 20 places are the draw, the first of them the bonus numbers.
+        for (int i = 0; i < DRAWN; i++) {
             int j = i + random.nextInt(BALLS - i);
             int swap = pool[i];
             pool[i] = pool[j];
             pool[j] = swap;
         }
         int[] numbers = Arrays.copyOfRange(pool, 0, DRAWN);
-        int[] bonus = Arrays.copyOfRange(pool, DRAWN, DRAWN + bonusCount);
+        int[] bonus = Arrays.copyOfRange(pool, 0, bonusCount);
         Arrays.sort(numbers);
         Arrays.sort(bonus);
         int pick = random.nextInt(100);
