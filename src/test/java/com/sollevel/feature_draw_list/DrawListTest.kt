@@ -146,6 +146,8 @@ class DrawListTest {
         TestSupport.settle(500)
         assertTrue(GlobalContext.get().koin.get<PreferenceRepository>().isDrawListExpanded)
         assertFalse(drawViews(row(list, 1)).single().isCompactView)
+        controller.pause().stop().destroy()
+        assertFalse(drawViews(row(launch(), 1)).single().isCompactView)
     }
 
     @Test
