@@ -68,8 +68,8 @@ public final class RatingManager {
     }
 
     public final boolean isInstalledForWeek(){
-        // True once seven or more days have passed since install.
-        return DateDiffKt.daysBetween(repository.getRaterFirstDate(), TimeSource.now().getTime()) >= 7;
+        // True once seven or more days have passed since "Not now" (recordRatingShown).
+        return DateDiffKt.daysBetween(repository.getRaterLastShownRateDialog(), TimeSource.now().getTime()) >= 7;
     }
 
     public final void recordRatingShown(){

@@ -172,9 +172,9 @@ class RatingPrompt(private val context: Context,
             callback?.onRatingCompleted()
             return
         }
-        // Is rating pending? Has installation age going over a week?
+        // Is rating pending? Has a week passed since "Not now"?
         if (viewModel.isRatingPending()) {
-            // A pending rating waits until the install is a week old. Until then the callback
+            // A pending rating waits a week after "Not now". Until then the callback
             // completes without a dialog.
             if (viewModel.isInstalledForWeek()) {
                 showRatingDialog(callback, lifecycleOwner)
