@@ -1,8 +1,6 @@
 package app.rating
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.widget.RatingBar
 import androidx.preference.PreferenceManager
 import app.test_proj.R
@@ -10,22 +8,19 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.sollevel.activity.MainActivity
+import com.sollevel.app.AppTest
 import com.sollevel.app.TestSupport
 import com.sollevel.feature_add_ticket.openSheet
 import com.sollevel.feature_add_ticket.shownSheet
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
@@ -33,28 +28,14 @@ import java.util.concurrent.TimeUnit
 /** The rating prompt as closing the add-ticket sheet brings it up, and what its answers lead to. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
-class RatingPromptTest {
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun server() = TestSupport.startServer()
-    }
-
-    private lateinit var controller: ActivityController<MainActivity>
-
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        stopKoin()
-    }
+class RatingPromptTest : AppTest() {
 
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
 
     /** The ticket list of a user who has closed the add sheet [closes] times. */
     private fun launchAfterCloses(closes: Int): MainActivity {
         prefs.edit().putInt("pref_key_rater_screen_views", closes).commit()
-        controller = TestSupport.launchOnTab(R.id.fragmentTicketList)
-        return controller.get()
+        return launchOnTab(R.id.fragmentTicketList)
     }
 
     /** Opens the add sheet, closes it as the back key does, and returns the prompt that then shows, if any. */
@@ -92,11 +73,7 @@ class RatingPromptTest {
 
     @Test
     fun lowStarsLeadToTheFeedbackEmailOnce() {
-        val mail = ComponentName("mail.app", "mail.app.Compose")
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).run {
-            addActivityIfNotPresent(mail)
-            addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
-        }
+        TestSupport.installMailApp()
         val activity = launchAfterCloses(9)
         val feedback = rate(closeSheet(activity)!!, 3f)
         assertTrue(texts(feedback).contains("Send feedback"))

@@ -10,19 +10,15 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.sollevel.app.AppTest
 import com.sollevel.app.TestSupport
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.xmlpull.v1.XmlPullParser
 import java.time.Duration
@@ -30,22 +26,9 @@ import java.util.Locale
 
 /** The prompts MainActivity's start brings: the recommended update and the chosen language. */
 @RunWith(RobolectricTestRunner::class)
-class StartPromptsTest {
+class StartPromptsTest : AppTest() {
 
-    companion object {
-        @BeforeClass @JvmStatic
-        fun server() = TestSupport.startServer()
-    }
-
-    private val launched = mutableListOf<ActivityController<MainActivity>>()
-
-    @After
-    fun tearDown() {
-        launched.forEach { it.pause().stop().destroy() }
-        stopKoin()
-    }
-
-    private fun launch(): MainActivity = TestSupport.launchOnTab(R.id.fragmentDrawList).also { launched += it }.get()
+    private fun launch(): MainActivity = launchOnTab(R.id.fragmentDrawList)
 
     private fun prompt() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } as MaterialDialog?
 
@@ -69,7 +52,7 @@ class StartPromptsTest {
         TestSupport.settle(300)
         assertNull(prompt())
         // The app's clock is the JVM's, so the days pass on the stored record instead.
-        val prefs = GlobalContext.get().koin.get<PreferenceRepository>()
+        val prefs = koin<PreferenceRepository>()
         prefs.updaterLastShownDate -= Duration.ofDays(3).toMillis()
         launch()
         assertNull(prompt())
@@ -82,7 +65,7 @@ class StartPromptsTest {
     fun aNewerVersionIsRecommendedAtOnce() {
         remoteVersion(6)
         // What "Not now" leaves for version 5.
-        GlobalContext.get().koin.get<UpdatePrefs>().markRecommendedShown(5)
+        koin<UpdatePrefs>().markRecommendedShown(5)
         launch()
         assertNotNull(prompt())
     }

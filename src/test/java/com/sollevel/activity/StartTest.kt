@@ -11,40 +11,23 @@ import app.test_proj.R
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.sollevel.app.AppTest
 import com.sollevel.app.TestSupport
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** The start: App and MainActivity, the intro on first launch, the offline banner, the update prompt. */
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun server() = TestSupport.startServer()
-    }
-
-    private val launched = mutableListOf<ActivityController<MainActivity>>()
-
-    @After
-    fun tearDown() {
-        launched.forEach { it.pause().stop().destroy() }
-        stopKoin()
-    }
+class StartTest : AppTest() {
 
     private fun launch(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get()
+        val activity = keep(Robolectric.buildActivity(MainActivity::class.java).setup())
         TestSupport.settle(500)
         return activity
     }
@@ -69,7 +52,7 @@ class StartTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.bSkip).visibility)
         activity.findViewById<View>(R.id.bNext).performClick()
         TestSupport.settle(500)
-        assertTrue(GlobalContext.get().koin.get<PreferenceRepository>().isAppIntroShown)
+        assertTrue(koin<PreferenceRepository>().isAppIntroShown)
         assertEquals(R.id.fragmentDrawList, destination(activity))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bottomNavigationView).visibility)
     }
@@ -78,7 +61,7 @@ class StartTest {
     fun skipEndsTheIntroAndItIsNotShownAgain() {
         launch().findViewById<View>(R.id.bSkip).performClick()
         TestSupport.settle(500)
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get()
+        val again = keep(Robolectric.buildActivity(MainActivity::class.java).setup())
         TestSupport.settle(500)
         assertEquals(R.id.fragmentDrawList, destination(again))
     }

@@ -7,47 +7,30 @@ import app.data.TicketRepository
 import app.test_proj.R
 import com.robinhood.ticker.TickerView
 import com.sollevel.activity.MainActivity
+import com.sollevel.app.AppTest
 import com.sollevel.app.TestSupport
 import com.sollevel.common.view.CellView
 import com.sollevel.common.view.TicketCreationTableView
 import com.sollevel.model.Ticket
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** The add/edit ticket sheet, opened from the ticket list as a user would. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
-class AddTicketSheetTest {
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun server() = TestSupport.startServer()
-    }
-
-    private lateinit var controller: ActivityController<MainActivity>
-
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        stopKoin()
-    }
+class AddTicketSheetTest : AppTest() {
 
     private fun cost(sheet: View) = sheet.findViewById<TickerView>(R.id.tvTotal).text
 
     @Test
     fun theRunningCostFollowsThePickersAndTogglesAndTooFewNumbersKeepSaveOff() {
-        controller = TestSupport.launchOnTab(R.id.fragmentTicketList)
-        val sheet = openSheet(controller.get(), R.id.bAddTicket)
+        val sheet = openSheet(launchOnTab(R.id.fragmentTicketList), R.id.bAddTicket)
         val save = sheet.findViewById<View>(R.id.bSave)
         pick(sheet, R.id.ticketNumberCountPicker, 3)
         tapNumbers(sheet, 7, 21)
@@ -73,8 +56,7 @@ class AddTicketSheetTest {
 
     @Test
     fun saveEditAndDeleteLandInRoom() {
-        controller = TestSupport.launchOnTab(R.id.fragmentTicketList)
-        val activity = controller.get()
+        val activity = launchOnTab(R.id.fragmentTicketList)
         var sheet = openSheet(activity, R.id.bAddTicket)
         pick(sheet, R.id.ticketNumberCountPicker, 2)
         tapNumbers(sheet, 80, 5)

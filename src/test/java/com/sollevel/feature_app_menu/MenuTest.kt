@@ -1,9 +1,6 @@
 package com.sollevel.feature_app_menu
 
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
@@ -11,53 +8,31 @@ import androidx.navigation.fragment.NavHostFragment
 import app.prefs.PreferenceRepository
 import app.test_proj.R
 import com.afollestad.materialdialogs.MaterialDialog
-import com.sollevel.activity.MainActivity
+import com.sollevel.app.AppTest
 import com.sollevel.app.TestSupport
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** The Menu tab: the intents its entries start, the theme dialog, replaying the intro. */
 @RunWith(RobolectricTestRunner::class)
-class MenuTest {
+class MenuTest : AppTest() {
 
-    companion object {
-        @BeforeClass @JvmStatic
-        fun server() = TestSupport.startServer()
-    }
-
-    private lateinit var controller: ActivityController<MainActivity>
-
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        stopKoin()
-    }
-
-    private fun open(): View {
-        controller = TestSupport.launchOnTab(R.id.fragmentMenu)
-        return controller.get().window.decorView
-    }
+    private fun open(): View = launchOnTab(R.id.fragmentMenu).window.decorView
 
     @Test
     fun eachEntryStartsItsIntent() {
         val root = open()
         val app = RuntimeEnvironment.getApplication()
-        val mail = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail"; name = "Mail" } }
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), mail)
+        TestSupport.installMailApp()
         fun tap(entry: String): Intent {
             TestSupport.tapText(root, entry)
             return shadowOf(app).nextStartedActivity
@@ -92,14 +67,13 @@ class MenuTest {
         val root = open()
         TestSupport.tapText(root, "App theme")
         TestSupport.tapText((ShadowDialog.getLatestDialog() as MaterialDialog).view, "Dark")
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, GlobalContext.get().koin.get<PreferenceRepository>().nightMode)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, koin<PreferenceRepository>().nightMode)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
     @Test
     fun replayTheIntroShowsTheIntro() {
         TestSupport.tapText(open(), "Replay the intro")
-        val activity = controller.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         assertEquals(R.id.fragmentIntro, NavHostFragment.findNavController(host).currentDestination?.id)
         assertTrue("The latest draws" in TestSupport.visibleTexts(activity.window.decorView))

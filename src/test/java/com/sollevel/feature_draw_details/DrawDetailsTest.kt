@@ -3,13 +3,12 @@ package com.sollevel.feature_draw_details
 import android.content.Intent
 import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.data.TicketRepository
 import app.test_proj.R
-import com.sollevel.activity.MainActivity
+import com.sollevel.app.AppTest
 import com.sollevel.app.TestSupport
 import com.sollevel.common.view.CellView
 import com.sollevel.common.view.DrawView
@@ -17,42 +16,23 @@ import com.sollevel.feature_draw_list.DrawListAdapter
 import com.sollevel.model.Draw
 import com.sollevel.model.Ticket
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** The draw details, opened from a row of the draw list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
-class DrawDetailsTest {
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun server() = TestSupport.startServer()
-    }
-
-    private lateinit var controller: ActivityController<MainActivity>
-
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        stopKoin()
-    }
+class DrawDetailsTest : AppTest() {
 
     /** Opens the newest draw from the draw list, once [before] has run with it. */
     private fun openNewestDraw(before: (Draw) -> Unit = {}): Draw {
-        controller = TestSupport.launchOnTab(R.id.fragmentDrawList)
-        val list = controller.get().findViewById<RecyclerView>(R.id.rvDraws)
+        val list = launchOnTab(R.id.fragmentDrawList).findViewById<RecyclerView>(R.id.rvDraws)
         TestSupport.settle { (list.adapter as DrawListAdapter).currentList.size > 1 }
         val draw = (list.adapter as DrawListAdapter).currentList[0] as Draw
         before(draw)
@@ -63,15 +43,11 @@ class DrawDetailsTest {
 
     /** The carousel page on screen. */
     private fun page(): View? {
-        val pager = controller.get().findViewById<ViewPager2>(R.id.viewPager) ?: return null
+        val pager = activity.findViewById<ViewPager2>(R.id.viewPager) ?: return null
         return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView
     }
 
-    private fun cells(view: View): List<CellView> = when (view) {
-        is DrawView -> (0 until view.childCount).map { view.getChildAt(it) as CellView }
-        is ViewGroup -> (0 until view.childCount).flatMap { cells(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun cells(view: View) = TestSupport.viewsOf<DrawView>(view).flatMap { TestSupport.viewsOf<CellView>(it) }
 
     private fun ticket(numbers: List<Int>) = Ticket(0, numbers.size, numbers, 1, 1, false, false)
 
@@ -79,7 +55,7 @@ class DrawDetailsTest {
     fun theDrawShowsItsNumbersMultiplierAndTheTicketsThatWonOnIt() {
         val draw = openNewestDraw { draw ->
             val others = (1..80).filter { it !in draw.numbers }
-            val tickets = GlobalContext.get().koin.get<TicketRepository>()
+            val tickets = koin<TicketRepository>()
             runBlocking {
                 tickets.insertTicket(ticket(draw.numbers.take(3)))  // 3 of 3: $ 25
                 tickets.insertTicket(ticket(draw.numbers.takeLast(4)))  // 4 of 4: $ 70
@@ -103,9 +79,9 @@ class DrawDetailsTest {
     @Test
     fun shareStartsAChooserWithTheDrawsText() {
         val draw = openNewestDraw()
-        controller.get().findViewById<View>(R.id.bShare).performClick()
+        activity.findViewById<View>(R.id.bShare).performClick()
         TestSupport.settle(500)
-        val chooser = shadowOf(controller.get()).nextStartedActivity
+        val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("Draw #${draw.id}\n"))

@@ -2,7 +2,6 @@ package com.sollevel.feature_draw_list
 
 import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
@@ -16,11 +15,11 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.sollevel.activity.MainActivity
+import com.sollevel.app.AppTest
 import com.sollevel.app.TestSupport
 import com.sollevel.common.view.CellView
 import com.sollevel.common.view.DrawView
 import com.sollevel.model.Draw
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,52 +27,33 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import stubs.draws.DrawsStubServer
-import java.time.Clock
 import java.time.Instant
-import java.time.ZoneOffset
 
 /** The draw list from MainActivity, against a stand-in server whose clock stands still. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
-class DrawListTest {
+class DrawListTest : AppTest() {
 
     companion object {
         private val NOW = Instant.parse("2024-05-31T12:00:00Z")
         /** The stand-in's newest draw: one draw every 300 seconds, numbered by its slot. */
         val NEWEST = (NOW.epochSecond / 300).toInt()
-        private var previousUrl: String? = null
 
         @BeforeClass @JvmStatic
-        fun server() {
-            previousUrl = System.getProperty("keno.api.url")
-            System.setProperty("keno.api.url", DrawsStubServer.start(0, Clock.fixed(NOW, ZoneOffset.UTC)).baseUrl())
+        fun fixedServer() {
+            TestSupport.startFixedServer(NOW)
         }
 
         @AfterClass @JvmStatic
-        fun restore() {
-            previousUrl?.let { System.setProperty("keno.api.url", it) } ?: System.clearProperty("keno.api.url")
-        }
-    }
-
-    private lateinit var controller: ActivityController<MainActivity>
-
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        stopKoin()
+        fun restore() = TestSupport.stopFixedServer()
     }
 
     private fun launch(): RecyclerView {
-        controller = TestSupport.launchOnTab(R.id.fragmentDrawList)
-        val list = controller.get().findViewById<RecyclerView>(R.id.rvDraws)
+        val list = launchOnTab(R.id.fragmentDrawList).findViewById<RecyclerView>(R.id.rvDraws)
         TestSupport.settle { items(list).size == 55 }
         return list
     }
@@ -81,15 +61,11 @@ class DrawListTest {
     @Suppress("UNCHECKED_CAST")
     private fun items(list: RecyclerView) = (list.adapter as DrawListAdapter).currentList
 
-    private fun text(id: Int) = controller.get().findViewById<TextView>(id).text.toString()
+    private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
 
-    private fun drawViews(view: View): List<DrawView> = when (view) {
-        is DrawView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { drawViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun drawViews(view: View) = TestSupport.viewsOf<DrawView>(view)
 
     /** The numbers a draw view paints in the bonus colour (the colour of the circle each cell draws). */
     private fun bonusNumbers(view: DrawView): Set<Int> {
@@ -122,7 +98,7 @@ class DrawListTest {
     @Test
     fun theDrawNumberFilterShowsThatOneDrawAndRefusesAnEmptyNumber() {
         val list = launch()
-        controller.get().findViewById<View>(R.id.fabAdd).performClick()
+        activity.findViewById<View>(R.id.fabAdd).performClick()
         TestSupport.settle(300)
         val sheet = ShadowDialog.getLatestDialog() as MaterialDialog
         sheet.getRecyclerView().findViewHolderForAdapterPosition(4)!!.itemView.performClick()
@@ -142,11 +118,11 @@ class DrawListTest {
     fun theToggleShowsCardsAndIsKeptInPreferences() {
         val list = launch()
         assertTrue(drawViews(row(list, 1)).single().isCompactView)
-        controller.get().findViewById<View>(R.id.viewToggle).performClick()
+        activity.findViewById<View>(R.id.viewToggle).performClick()
         TestSupport.settle(500)
-        assertTrue(GlobalContext.get().koin.get<PreferenceRepository>().isDrawListExpanded)
+        assertTrue(koin<PreferenceRepository>().isDrawListExpanded)
         assertFalse(drawViews(row(list, 1)).single().isCompactView)
-        controller.pause().stop().destroy()
+        close()
         assertFalse(drawViews(row(launch(), 1)).single().isCompactView)
     }
 
@@ -157,7 +133,7 @@ class DrawListTest {
         row(list, 2).performClick()
         TestSupport.settle(500)
         val navController = NavHostFragment.findNavController(
-            controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!)
+            activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!)
         assertEquals(R.id.fragmentDrawCarousel, navController.currentDestination?.id)
         assertEquals(id, navController.currentBackStackEntry!!.arguments!!.getInt("drawId"))
     }

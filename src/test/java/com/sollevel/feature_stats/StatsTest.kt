@@ -1,76 +1,53 @@
 package com.sollevel.feature_stats
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import app.test_proj.R
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.card.MaterialCardView
 import com.google.gson.JsonParser
-import com.sollevel.activity.MainActivity
+import com.sollevel.app.AppTest
 import com.sollevel.app.TestSupport
 import com.sollevel.common.view.CellView
 import com.sollevel.common.view.QuadCellView
 import com.sollevel.common.view.TripleCellView
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.draws.DrawsStubServer
 import java.net.URL
-import java.time.Clock
 import java.time.Instant
-import java.time.ZoneOffset
 
 /** The Stats tab against a stand-in server on a fixed clock: its figures, its cards and its filter. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
-class StatsTest {
+class StatsTest : AppTest() {
 
     companion object {
         private lateinit var server: DrawsStubServer
-        private var before: String? = null
 
         @BeforeClass @JvmStatic
-        fun server() {
-            server = DrawsStubServer.start(0, Clock.fixed(Instant.parse("2024-05-31T12:02:00Z"), ZoneOffset.UTC))
-            before = System.setProperty("keno.api.url", server.baseUrl())
+        fun fixedServer() {
+            server = TestSupport.startFixedServer(Instant.parse("2024-05-31T12:02:00Z"))
         }
 
         @AfterClass @JvmStatic
-        fun restore() {
-            if (before == null) System.clearProperty("keno.api.url") else System.setProperty("keno.api.url", before!!)
-            server.stop()
-        }
-    }
-
-    private lateinit var controller: ActivityController<MainActivity>
-
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        stopKoin()
+        fun restore() = TestSupport.stopFixedServer()
     }
 
     private fun open(): View {
-        controller = TestSupport.launchOnTab(R.id.fragmentStats)
-        val root = controller.get().window.decorView
+        val root = launchOnTab(R.id.fragmentStats).window.decorView
         TestSupport.settle { "20 draws" in TestSupport.visibleTexts(root) }
         return root
     }
 
-    private fun View.tree(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
-
-    private inline fun <reified T : View> View.all(): List<T> = tree().filterIsInstance<T>()
+    private inline fun <reified T : View> View.all(): List<T> = TestSupport.viewsOf(this)
 
     /** The newest [limit] draws' numbers, as the server's own search gives them. */
     private fun draws(limit: Int): List<List<Int>> =

@@ -8,22 +8,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.test_proj.R
 import app.ticket.TicketUtils
-import com.sollevel.activity.MainActivity
+import com.sollevel.app.AppTest
 import com.sollevel.app.TestSupport
 import com.sollevel.feature_add_ticket.openSheet
 import com.sollevel.feature_add_ticket.shownSheet
 import com.sollevel.feature_add_ticket.tap
 import com.sollevel.feature_add_ticket.tickets
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -32,25 +28,12 @@ import java.util.Locale
 /** The ticket list: adding, the slots header and total, swipe to delete, the slot limit and the rewarded slot. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
-class TicketListTest {
+class TicketListTest : AppTest() {
 
-    companion object {
-        @BeforeClass @JvmStatic
-        fun server() = TestSupport.startServer()
-    }
-
-    private lateinit var controller: ActivityController<MainActivity>
-
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        stopKoin()
-    }
-
-    private fun text(id: Int) = controller.get().findViewById<TextView>(id).text.toString()
+    private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     private fun click(id: Int) {
-        controller.get().findViewById<View>(id).performClick()
+        activity.findViewById<View>(id).performClick()
         TestSupport.settle(300)
     }
 
@@ -63,18 +46,18 @@ class TicketListTest {
 
     @Test
     fun addedTicketsFillTheListWithTheirTotalAndTheSlotsHeader() {
-        controller = TestSupport.launchOnTab(R.id.fragmentTicketList)
+        launchOnTab(R.id.fragmentTicketList)
         assertEquals("0 of 5 ticket slots used", text(R.id.tvTicketCount))
-        assertEquals(View.VISIBLE, controller.get().findViewById<View>(R.id.tvNoTickets).visibility)
-        val sheet = openSheet(controller.get(), R.id.bAddTicket)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tvNoTickets).visibility)
+        val sheet = openSheet(activity, R.id.bAddTicket)
         tap(sheet, R.id.bRandomNumbers)
         tap(sheet, R.id.bSave)
         tickets { it.size == 1 }
         addRandom(2)
         val saved = tickets { true }
-        val rows = controller.get().findViewById<RecyclerView>(R.id.rvTickets).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        val rows = activity.findViewById<RecyclerView>(R.id.rvTickets).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
         assertEquals("2 of 5 ticket slots used", text(R.id.tvTicketCount))
-        assertEquals(View.GONE, controller.get().findViewById<View>(R.id.tvNoTickets).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.tvNoTickets).visibility)
         assertEquals(saved.map { money(TicketUtils.calcTicketCost(it)) }, rows.mapNotNull { it.findViewById<TextView>(R.id.tvTotalCost)?.text?.toString() })
         assertEquals(listOf(money(saved.sumOf { TicketUtils.calcTicketCost(it).toDouble() }.toFloat())),
             rows.mapNotNull { it.findViewById<TextView>(R.id.tvTotal)?.text?.toString() })
@@ -84,10 +67,10 @@ class TicketListTest {
 
     @Test
     fun aSwipeToTheRightDeletesTheTicket() {
-        controller = TestSupport.launchOnTab(R.id.fragmentTicketList)
+        launchOnTab(R.id.fragmentTicketList)
         addRandom(1)
         addRandom(2)
-        val list = controller.get().findViewById<RecyclerView>(R.id.rvTickets)
+        val list = activity.findViewById<RecyclerView>(R.id.rvTickets)
         val row = list.getChildAt(0)
         val y = row.top + row.height / 2f
         val start = SystemClock.uptimeMillis()
@@ -105,20 +88,20 @@ class TicketListTest {
 
     @Test
     fun withEverySlotUsedAddIsRefusedAndTheRewardedAdGivesOneMore() {
-        controller = TestSupport.launchOnTab(R.id.fragmentTicketList)
+        launchOnTab(R.id.fragmentTicketList)
         (1..5).forEach { addRandom(it) }
         assertEquals("5 of 5 ticket slots used", text(R.id.tvTicketCount))
-        assertEquals(View.VISIBLE, controller.get().findViewById<View>(R.id.slotAdRow).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.slotAdRow).visibility)
         click(R.id.fab)
         click(R.id.bAddTicket)
         assertEquals("All ticket slots are used. Watch an ad for one more slot.", ShadowToast.getTextOfLatestToast())
-        assertNull(shownSheet(controller.get()))
+        assertNull(shownSheet(activity))
         assertEquals(5, tickets { true }.size)
 
         click(R.id.bWatchAd)
         assertEquals("You earned one more ticket slot", ShadowToast.getTextOfLatestToast())
         assertEquals("5 of 6 ticket slots used", text(R.id.tvTicketCount))
-        assertEquals(View.GONE, controller.get().findViewById<View>(R.id.slotAdRow).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.slotAdRow).visibility)
         addRandom(6)
         assertEquals("6 of 6 ticket slots used", text(R.id.tvTicketCount))
     }
