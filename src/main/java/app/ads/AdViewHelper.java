@@ -118,6 +118,7 @@ public final class AdViewHelper {
             ViewVisibility.visible(iconView);
             Drawable iconDrawable = icon.getDrawable();
             iconView.setImageDrawable(iconDrawable);
+            nativeAdView.setIconView(iconView);
         } else if (!(nativeAd.getMediaContent() == null)) {
             com.google.android.gms.ads.MediaContent mediaContent = nativeAd.getMediaContent();
             Drawable mediaContentDrawable = mediaContent.getMainImage();
@@ -134,6 +135,7 @@ public final class AdViewHelper {
         if (!(price == null) && priceView != null) {
             ViewVisibility.visible(priceView);
             priceView.setText(price);
+            nativeAdView.setPriceView(priceView);
         }
 
         nativeAdView.setNativeAd(nativeAd);

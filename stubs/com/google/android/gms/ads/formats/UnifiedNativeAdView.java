@@ -37,6 +37,12 @@ public final class UnifiedNativeAdView extends FrameLayout {
     public void setStarRatingView(View view) {
     }
 
+    public void setIconView(View view) {
+    }
+
+    public void setPriceView(View view) {
+    }
+
     public void setMediaView(MediaView mediaView) {
         this.mediaView = mediaView;
     }
