@@ -32,7 +32,8 @@ public final class ErrorMessageMapper {
                     final ResponseBody errorBody = exception.response().errorBody();
                     final ApiError apiError = gson.fromJson(errorBody != null ? errorBody.string() : null,
                                                                                 ApiError.class);
-                    error = apiError.getError();
+                    error = apiError.getError() != null ? apiError.getError()
+                            : (exception.message() != null ? exception.message() : "Error");
                 } else {
                     error = "Unknown error";
                 }
