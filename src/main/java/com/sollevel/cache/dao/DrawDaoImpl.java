@@ -405,7 +405,7 @@ public final class DrawDaoImpl extends DrawDao {
 
   @Override
   public Object getLatestIds(int amount, Continuation<? super List<Integer>> continuation) {
-    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM DrawEntity LIMIT ?", 1);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM DrawEntity ORDER BY id DESC LIMIT ?", 1);
     int _argIndex = 1;
     query.bindLong(_argIndex, amount);
     return CoroutinesRoom.execute(database, false, new Callable<List<Integer>>() {
