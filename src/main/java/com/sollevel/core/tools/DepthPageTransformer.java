@@ -24,7 +24,7 @@ public final class DepthPageTransformer implements ViewPager2.PageTransformer {
             float horzMargin = (float) pageWidth * (1 - scaleFactor) / 2.0F;
             // The shift offsets the gap left by scaling down; the sign of position picks which
             // side it applies to.
-            page.setTranslationX(position < (float) 0 ? horzMargin - vertMargin / 2.0F : horzMargin + vertMargin / 2.0F);
+            page.setTranslationX(position < (float) 0 ? horzMargin - vertMargin / 2.0F : -horzMargin + vertMargin / 2.0F);
             page.setScaleX(scaleFactor);
             page.setScaleY(scaleFactor);
             // Alpha maps linearly from scale 0.85 to 1 onto alpha 0.5 to 1, so any page at the
