@@ -25,9 +25,8 @@ class DrawDetailsAdapter : DataBindingListAdapter<ListItem>(
 
         override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean = when {
             oldItem is WinningTicketsTotalFooter && newItem is WinningTicketsTotalFooter -> true
-            // Only the prize amount is compared, so a change to any other ticket field does not
-            // rebind the row.
-            oldItem is WinningTicket && newItem is WinningTicket -> oldItem.amount == newItem.amount
+            // The whole ticket is compared, so a change to any ticket field rebinds the row.
+            oldItem is WinningTicket && newItem is WinningTicket -> oldItem == newItem
             else -> false
         }
     }) {
