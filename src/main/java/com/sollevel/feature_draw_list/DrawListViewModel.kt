@@ -24,6 +24,7 @@ import com.sollevel.feature_draw_list.usecase.DrawListUseCase
 import com.sollevel.model.Draw
 import com.sollevel.model.ListItem
 import com.sollevel.model.SearchFilter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -60,6 +61,8 @@ class DrawListViewModel internal constructor(
 
     private var drawsSource: LiveData<Resource<List<Draw>>> = MutableLiveData()
 
+    private var syncJob: Job? = null
+
     val drawCount = ObservableInt(itemCount)
     val filterCaptionField = ObservableField(filterCaption)
 
@@ -79,15 +82,18 @@ class DrawListViewModel internal constructor(
     }
 
     private fun sync() {
-        viewModelScope.launch(dispatchers.main) {
-            // Detach the old source first so a previous filter's results cannot keep writing into
-            // drawsData after the switch.
-            drawsData.removeSource(drawsSource)
+        syncJob?.cancel()
+        syncJob = viewModelScope.launch(dispatchers.main) {
+            val filter = currentFilter
             // The use case is called on the io dispatcher, while the source is attached back on
             // main, as MediatorLiveData requires.
-            withContext(dispatchers.io) {
-                drawsSource = searchDrawsUseCase.search(currentFilter)
+            val source = withContext(dispatchers.io) {
+                searchDrawsUseCase.search(filter)
             }
+            // Detach the old source before attaching the new one so a previous filter's results
+            // cannot keep writing into drawsData after the switch.
+            drawsData.removeSource(drawsSource)
+            drawsSource = source
             drawsData.addSource(drawsSource) {
                 onError(it) {
                     // With nothing shown yet, the list is reset to its initial state; otherwise
