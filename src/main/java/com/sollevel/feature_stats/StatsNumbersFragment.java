@@ -85,6 +85,7 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 
 	private final void loadAds(final List<StatsItem> items)
 	{
+		final AdLoader[] loader = new AdLoader[1];
 		final AdLoader.Builder builder = new AdLoader.Builder(this.getContext(), this.getString(R.string.ad_unit_native_stats_list));
 		builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
 			@Override
@@ -97,7 +98,7 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 						getNativeAds(StatsNumbersFragment.this).add(unifiedNativeAd);
 						// Items are resubmitted with the gathered ads only when the loader reports
 						// it is done, so the list is rebuilt once per batch and not once per ad.
-						if (!getAdLoader(StatsNumbersFragment.this).isLoading()) {
+						if (loader[0] == getAdLoader(StatsNumbersFragment.this) && !loader[0].isLoading()) {
 							resubmitItems(StatsNumbersFragment.this, items);
 						}
 						return;
@@ -119,7 +120,7 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 					if (activity != null ? !activity.isDestroyed() : false) {
 						// A failed ad still counts toward the batch, so the list is rebuilt once
 						// the loader finishes even if some ads fail.
-						if (!getAdLoader(StatsNumbersFragment.this).isLoading()) {
+						if (loader[0] == getAdLoader(StatsNumbersFragment.this) && !loader[0].isLoading()) {
 							resubmitItems(StatsNumbersFragment.this, items);
 						}
 						return;
@@ -134,6 +135,8 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 		final AdLoader build = builder.build();
 		Intrinsics.checkNotNullExpressionValue(build, "builder.forUnifiedNative\u2026 }\n            }).build()");
 		this.adLoader = build;
+		// Callbacks of an older loader do not submit, so its items cannot replace newer ones.
+		loader[0] = build;
 		// The number of ads requested comes from the item count and the interstitial frequency.
 		final int adCount = this.createViewModel().computeAdCount(items.size(), AdFrequency.Interstitial.INSTANCE);
 		final AdLoader adLoader = this.adLoader;
@@ -175,7 +178,21 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+		this.releaseNativeAds();
 		this.clearViewCache();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		this.releaseNativeAds();
+	}
+
+	private void releaseNativeAds() {
+		for (final UnifiedNativeAd ad : this.nativeAds) {
+			ad.destroy();
+		}
+		this.nativeAds.clear();
 	}
 
 	@Override
