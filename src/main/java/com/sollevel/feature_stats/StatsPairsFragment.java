@@ -63,6 +63,7 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
      */
     private final List<UnifiedNativeAd> nativeAds = new ArrayList<>();
     private AdLoader adLoader;
+    private List<StatsItem> latestItems;
     private HashMap cache;
 
     private final StatsItemAdapter getAdapter() {
@@ -164,7 +165,7 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
                     if (activity != null && !activity.isDestroyed()) {
                         StatsPairsFragment.this.nativeAds.add(unifiedNativeAd);
                         if (!StatsPairsFragment.this.adLoader.isLoading()) {
-                            StatsPairsFragment.this.submitItems(items);
+                            StatsPairsFragment.this.submitItems(StatsPairsFragment.this.latestItems);
                         }
                         return;
                     }
@@ -187,7 +188,7 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
                         // A failed ad adds nothing. If it was the last one outstanding, the list
                         // is still rebuilt with the ads collected so far.
                         if (!StatsPairsFragment.this.adLoader.isLoading()) {
-                            StatsPairsFragment.this.submitItems(items);
+                            StatsPairsFragment.this.submitItems(StatsPairsFragment.this.latestItems);
                         }
                         return;
                     }
@@ -204,6 +205,7 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
         // Assigned before loadAds because both callbacks read this field to check isLoading. A
         // later load replaces it, so callbacks from an earlier load then check the newer loader.
         this.adLoader = builder.build();
+        this.latestItems = items;
         int numberOfAdsToRequest = this.createViewModel().computeAdCount(items.size(), Rewarded.INSTANCE);
         this.adLoader.loadAds(this.getStatsRepository().buildAdRequest(), numberOfAdsToRequest);
     }
@@ -229,7 +231,16 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        this.releaseNativeAds();
         this.clearViewCache();
+    }
+
+    private void releaseNativeAds() {
+        Iterator<UnifiedNativeAd> iterator = this.nativeAds.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().destroy();
+        }
+        this.nativeAds.clear();
     }
 
     // Resolves the AdManager from the Koin container.
