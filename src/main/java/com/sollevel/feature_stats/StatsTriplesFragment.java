@@ -58,7 +58,7 @@ public final class StatsTriplesFragment extends BaseFragment<StatsViewModel, Tri
     private final AutoClearedValue adapter$delegate = AutoClearedKt.autoCleared(this);
     static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(StatsTriplesFragment.class, "adapter", "getAdapter()Lcom/sollevel/feature_stats/StatsItemAdapter;", 0))};
     /**
-     * Collects ads from every load of this fragment. insertAds always receives the whole
+     * Collects ads from every load of the current view. insertAds always receives the whole
      * collection.
      */
     private final List<UnifiedNativeAd> nativeAds = new ArrayList<>();
@@ -152,6 +152,7 @@ public final class StatsTriplesFragment extends BaseFragment<StatsViewModel, Tri
     }
 
     private final void loadNativeAds(final List<StatsItem> items) {
+        final AdLoader[] loader = new AdLoader[1];
         AdLoader.Builder builder = new AdLoader.Builder(this.getContext(), this.getString(StatsStrings.ad_unit_native_stats_list));
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
@@ -163,7 +164,7 @@ public final class StatsTriplesFragment extends BaseFragment<StatsViewModel, Tri
                     Activity activity = StatsTriplesFragment.this.getActivity();
                     if (activity != null && !activity.isDestroyed()) {
                         StatsTriplesFragment.this.nativeAds.add(unifiedNativeAd);
-                        if (!StatsTriplesFragment.this.adLoader.isLoading()) {
+                        if (loader[0] == StatsTriplesFragment.this.adLoader && !loader[0].isLoading()) {
                             StatsTriplesFragment.this.submitItems(items);
                         }
                         return;
@@ -186,7 +187,7 @@ public final class StatsTriplesFragment extends BaseFragment<StatsViewModel, Tri
                     if (activity != null && !activity.isDestroyed()) {
                         // On a failed ad the list is still rebuilt when no loads remain, so one
                         // failure does not hold back the ads that did arrive.
-                        if (!StatsTriplesFragment.this.adLoader.isLoading()) {
+                        if (loader[0] == StatsTriplesFragment.this.adLoader && !loader[0].isLoading()) {
                             StatsTriplesFragment.this.submitItems(items);
                         }
                         return;
@@ -202,8 +203,9 @@ public final class StatsTriplesFragment extends BaseFragment<StatsViewModel, Tri
             }
         });
         // Must be set before loadAds, since both callbacks check isLoading through this field.
-        // Each new load overwrites it, so older callbacks consult the newest loader.
+        // Each new load overwrites it, so callbacks of an older loader do not submit.
         this.adLoader = builder.build();
+        loader[0] = this.adLoader;
         // Uses Native.INSTANCE where the pairs list uses Rewarded.INSTANCE, for both the count and
         // insertAds.
         int numberOfAdsToRequest = this.createViewModel().computeAdCount(items.size(), Native.INSTANCE);
@@ -231,6 +233,10 @@ public final class StatsTriplesFragment extends BaseFragment<StatsViewModel, Tri
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        for (UnifiedNativeAd ad : this.nativeAds) {
+            ad.destroy();
+        }
+        this.nativeAds.clear();
         this.clearViewCache();
     }
 
