@@ -26,6 +26,7 @@ import com.sollevel.model.ListItem
 import com.sollevel.model.SearchFilter
 import com.sollevel.model.Stats
 import com.sollevel.model.StatsItem
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -42,6 +43,7 @@ class StatsViewModel(
 ) : BaseViewModel(stringResolver) {
 
     private var statsResource: LiveData<Resource<Stats>> = MutableLiveData()
+    private var syncJob: Job? = null
     val summary = MediatorLiveData<Stats>()
     val numberItems = MediatorLiveData<List<StatsItem>>()
     val pairItems = MediatorLiveData<List<StatsItem>>()
@@ -170,14 +172,16 @@ class StatsViewModel(
 
     private fun sync() {
         uiState.set(ViewState.Loading.INSTANCE)
-        viewModelScope.launch(dispatchers.main) {
+        syncJob?.cancel()
+        syncJob = viewModelScope.launch(dispatchers.main) {
+            // The fetch runs on the io dispatcher; addSource must run back on main.
+            val fetched = withContext(dispatchers.io) {
+                getStatsUseCase.fetchStatistics(filter)
+            }
             // Detaches the previous source before it is replaced, so results from an older filter
             // stop reaching summary.
             summary.removeSource(statsResource)
-            // The fetch runs on the io dispatcher; addSource must run back on main.
-            withContext(dispatchers.io) {
-                statsResource = getStatsUseCase.fetchStatistics(filter)
-            }
+            statsResource = fetched
 
             summary.addSource(statsResource) { resource ->
                 onError(resource) {
