@@ -104,8 +104,8 @@ public class CellStatsBinding extends CellBindingBase {
         }
 
 
-        // Only the first caption number is used. A null item or list leaves it null.
-        if (itemCaptionNumbers != null) {
+        // Only the first caption number is used. A null item or a null or empty list leaves it null.
+        if (itemCaptionNumbers != null && !itemCaptionNumbers.isEmpty()) {
           // read item.captionNumbers.get(0)
           itemCaptionNumbersFirst = itemCaptionNumbers.get(0);
         }
