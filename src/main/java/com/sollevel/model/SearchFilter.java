@@ -323,19 +323,11 @@ public abstract class SearchFilter implements Serializable {
 
     public static final class TodayFilter extends SearchFilter {
         public static final TodayFilter instance = new TodayFilter();
-        /**
-         * Fixed at class load; a process alive past midnight keeps the old day.
-         */
-        private static final Date date = TimeSource.now();
         private static final String analyticsName = "Today";
         private static final String caption = "Today";
-        /**
-         * This caption ends with a trailing space, unlike the one for yesterday.
-         */
-        private static final String valueCaption = "Today - " + TimeFormatter.INSTANCE.getShortDateFormat().format(date) + " ";
 
         public final String getFormattedDate() {
-            return DateExtensionsKt.toBackendFormat(DateExtensionsKt.asCalendar(date));
+            return DateExtensionsKt.toBackendFormat(DateExtensionsKt.asCalendar(TimeSource.now()));
         }
 
 
@@ -348,8 +340,11 @@ public abstract class SearchFilter implements Serializable {
             return caption;
         }
 
+        /**
+         * This caption ends with a trailing space, unlike the one for yesterday.
+         */
         public String getValueCaption() {
-            return valueCaption;
+            return "Today - " + TimeFormatter.INSTANCE.getShortDateFormat().format(TimeSource.now()) + " ";
         }
 
         private TodayFilter() {
