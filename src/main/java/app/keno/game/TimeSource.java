@@ -10,15 +10,12 @@ import java.util.Date;
 
 public final class TimeSource {
     private static final Lazy calendarHolder;
-    private static final Date yesterday;
 
     static {
         // The shared Calendar is created lazily on first getCalendar call.
         calendarHolder = LazyKt.lazy(TimeSource$calendarHolder$1.INSTANCE);
         // Result is discarded; it only advances a throwaway Date.
         DateExtensionsKt.addDays(now(), 1);
-        // Fixed at class load time, so it does not move forward if the app runs past midnight.
-        yesterday = DateExtensionsKt.addDays(now(), -1);
     }
 
     public static final Date now() {
@@ -26,7 +23,7 @@ public final class TimeSource {
     }
 
     public static final Date getYesterday() {
-        return yesterday;
+        return DateExtensionsKt.addDays(now(), -1);
     }
 
     /**

@@ -9,7 +9,6 @@ import app.keno.game.TimeSource;
 import org.jetbrains.annotations.NotNull;
 
 import java.io.Serializable;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -286,21 +285,16 @@ public abstract class SearchFilter implements Serializable {
 
     public static final class YesterdayFilter extends SearchFilter {
         /**
-         * Because instance is declared before date and the captions, it is created while those
+         * Because instance is declared before the captions, it is created while those
          * statics are still null.
          */
         public static final YesterdayFilter instance = new YesterdayFilter();
-        /**
-         * Fixed at class load; stays the same if the app runs past midnight.
-         */
-        private static final Date date = TimeSource.getYesterday();
         private static final String analyticsName = "Yesterday";
         private static final String caption = "Yesterday";
-        private static final String valueCaption = "Yesterday - " + TimeFormatter.INSTANCE.getShortDateFormat().format(date);
 
         public final String getFormattedDate() {
             // Turns the date into the backend's date string.
-            return DateExtensionsKt.toBackendFormat(DateExtensionsKt.asCalendar(date));
+            return DateExtensionsKt.toBackendFormat(DateExtensionsKt.asCalendar(TimeSource.getYesterday()));
         }
 
         public String getAnalyticsName() {
@@ -312,7 +306,7 @@ public abstract class SearchFilter implements Serializable {
         }
 
         public String getValueCaption() {
-            return valueCaption;
+            return "Yesterday - " + TimeFormatter.INSTANCE.getShortDateFormat().format(TimeSource.getYesterday());
         }
 
         private YesterdayFilter() {
