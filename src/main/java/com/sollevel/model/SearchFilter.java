@@ -9,7 +9,6 @@ import app.keno.game.TimeSource;
 import org.jetbrains.annotations.NotNull;
 
 import java.io.Serializable;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -286,21 +285,16 @@ public abstract class SearchFilter implements Serializable {
 
     public static final class YesterdayFilter extends SearchFilter {
         /**
-         * Because instance is declared before date and the captions, it is created while those
+         * Because instance is declared before the captions, it is created while those
          * statics are still null.
          */
         public static final YesterdayFilter instance = new YesterdayFilter();
-        /**
-         * Fixed at class load; stays the same if the app runs past midnight.
-         */
-        private static final Date date = TimeSource.getYesterday();
         private static final String analyticsName = "Yesterday";
         private static final String caption = "Yesterday";
-        private static final String valueCaption = "Yesterday - " + TimeFormatter.INSTANCE.getShortDateFormat().format(date);
 
         public final String getFormattedDate() {
             // Turns the date into the backend's date string.
-            return DateExtensionsKt.toBackendFormat(DateExtensionsKt.asCalendar(date));
+            return DateExtensionsKt.toBackendFormat(DateExtensionsKt.asCalendar(TimeSource.getYesterday()));
         }
 
         public String getAnalyticsName() {
@@ -312,7 +306,7 @@ public abstract class SearchFilter implements Serializable {
         }
 
         public String getValueCaption() {
-            return valueCaption;
+            return "Yesterday - " + TimeFormatter.INSTANCE.getShortDateFormat().format(TimeSource.getYesterday());
         }
 
         private YesterdayFilter() {
@@ -323,19 +317,11 @@ public abstract class SearchFilter implements Serializable {
 
     public static final class TodayFilter extends SearchFilter {
         public static final TodayFilter instance = new TodayFilter();
-        /**
-         * Fixed at class load; a process alive past midnight keeps the old day.
-         */
-        private static final Date date = TimeSource.now();
         private static final String analyticsName = "Today";
         private static final String caption = "Today";
-        /**
-         * This caption ends with a trailing space, unlike the one for yesterday.
-         */
-        private static final String valueCaption = "Today - " + TimeFormatter.INSTANCE.getShortDateFormat().format(date) + " ";
 
         public final String getFormattedDate() {
-            return DateExtensionsKt.toBackendFormat(DateExtensionsKt.asCalendar(date));
+            return DateExtensionsKt.toBackendFormat(DateExtensionsKt.asCalendar(TimeSource.now()));
         }
 
 
@@ -348,8 +334,11 @@ public abstract class SearchFilter implements Serializable {
             return caption;
         }
 
+        /**
+         * This caption ends with a trailing space, unlike the one for yesterday.
+         */
         public String getValueCaption() {
-            return valueCaption;
+            return "Today - " + TimeFormatter.INSTANCE.getShortDateFormat().format(TimeSource.now()) + " ";
         }
 
         private TodayFilter() {
