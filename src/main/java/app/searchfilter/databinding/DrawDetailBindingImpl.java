@@ -115,7 +115,7 @@ public class DrawDetailBindingImpl extends DrawDetailBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, date);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, drawIdString);
         // Invisible rather than gone, so an id of 0 keeps the layout space.
-        ViewBindingAdapters.visibleUnless(this.countText, drawIdIsNotZero);
+        ViewBindingAdapters.invisibleUnless(this.countText, drawIdIsNotZero);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, time);
     }
 	}

@@ -167,7 +167,7 @@ public class DrawListBindingImpl extends DrawListBinding {
         ViewBindingAdapters.goneUnless(this.multiplierBadge, multiplierVisible);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dateText);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, drawIdText);
-        ViewBindingAdapters.visibleUnless(this.countText, drawIdVisible);
+        ViewBindingAdapters.invisibleUnless(this.countText, drawIdVisible);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, timeText);
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -19,7 +19,7 @@ public final class ViewBindingAdapters {
     /**
      * A false condition keeps the view's space in layout.
      */
-    public static final void visibleUnless(View view, boolean condition) {
+    public static final void invisibleUnless(View view, boolean condition) {
         if (condition) {
             ViewVisibility.visible(view);
         } else if (!condition) {
