@@ -40,9 +40,9 @@ public final class FragmentObserversKt {
                     // Any exception from navigating, such as a destination not reachable from the
                     // current one, is swallowed and the command is dropped.
                     try {
-                        // The nav options come from the fragment's own controller when it is a
-                        // BaseFragment or NavigableFragment, otherwise a default is used.
-                        NavHostFragment.findNavController(fragment).navigate(((NavigationAction.NavigateTo) navigationCommand).getDirections(), fragment instanceof BaseFragment ? ((BaseFragment) fragment).getNavigatorExtras() : fragment instanceof NavigableFragment ? ((NavigableFragment) fragment).getNavController() : new FragmentNavigator.Extras.Builder().build());
+                        // The navigator extras come from the fragment when it is a BaseFragment or
+                        // NavigableFragment, otherwise a default is used.
+                        NavHostFragment.findNavController(fragment).navigate(((NavigationAction.NavigateTo) navigationCommand).getDirections(), fragment instanceof BaseFragment ? ((BaseFragment) fragment).getNavigatorExtras() : fragment instanceof NavigableFragment ? ((NavigableFragment) fragment).getNavigatorExtras() : new FragmentNavigator.Extras.Builder().build());
                         return;
                     } catch (Exception unused) {
                         return;

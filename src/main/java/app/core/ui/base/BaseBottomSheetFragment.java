@@ -70,7 +70,7 @@ public abstract class BaseBottomSheetFragment<VM extends BaseViewModel, DB exten
 	}
 
 	@Override
-	public FragmentNavigator.Extras getNavController() {
+	public FragmentNavigator.Extras getNavigatorExtras() {
 		return new FragmentNavigator.Extras.Builder().build();
 	}
 

@@ -8,5 +8,5 @@ import androidx.navigation.fragment.FragmentNavigator;
  */
 public interface NavigableFragment {
 
-    FragmentNavigator.Extras getNavController();
+    FragmentNavigator.Extras getNavigatorExtras();
 }
