@@ -135,7 +135,7 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
     protected void setupViews() {
         // Null emissions are skipped. Each non-null list is shown at once and also starts a new ad
         // load for it.
-        this.createViewModel().getTripleItems().observe(this.getViewLifecycleOwner(), new Observer() {
+        this.createViewModel().getPairItems().observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object it) {
                 if (it != null) {

@@ -134,7 +134,7 @@ public final class StatsQuadsFragment extends BaseFragment<StatsViewModel, Quads
     protected void setupViews() {
         // Ignores null emissions. A non-null list is displayed right away and starts its own ad
         // load, capturing that list for the later submit.
-        this.createViewModel().getOverviewItems().observe(this.getViewLifecycleOwner(), new Observer() {
+        this.createViewModel().getQuadItems().observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object it) {
                 if (it != null) {

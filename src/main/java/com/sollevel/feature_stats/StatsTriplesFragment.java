@@ -42,8 +42,8 @@ import kotlin.reflect.KProperty;
 import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
- * Triple statistics list, written after StatsQuadsFragment. It shows the view model's quadItems,
- * which hold the triples, first as received and then with native ads placed by insertAds once the
+ * Triple statistics list, written after StatsQuadsFragment. It shows the view model's
+ * tripleItems, first as received and then with native ads placed by insertAds once the
  * ad batch ends. The StatsViewModel is shared through the parent fragment.
  */
 public final class StatsTriplesFragment extends BaseFragment<StatsViewModel, TriplesListBinding> {
@@ -134,7 +134,7 @@ public final class StatsTriplesFragment extends BaseFragment<StatsViewModel, Tri
     protected void setupViews() {
         // Ignores null emissions. A non-null list is displayed right away and starts its own ad
         // load, capturing that list for the later submit.
-        this.createViewModel().getQuadItems().observe(this.getViewLifecycleOwner(), new Observer() {
+        this.createViewModel().getTripleItems().observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object it) {
                 if (it != null) {

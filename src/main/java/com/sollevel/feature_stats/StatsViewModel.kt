@@ -46,10 +46,10 @@ class StatsViewModel(
     private var syncJob: Job? = null
     val summary = MediatorLiveData<Stats>()
     val numberItems = MediatorLiveData<List<StatsItem>>()
+    val frequencyItems = MediatorLiveData<List<StatsItem>>()
     val pairItems = MediatorLiveData<List<StatsItem>>()
     val tripleItems = MediatorLiveData<List<StatsItem>>()
     val quadItems = MediatorLiveData<List<StatsItem>>()
-    val overviewItems = MediatorLiveData<List<StatsItem>>()
 
     /**
      * Starts at SearchFilter.LastDrawsFilter(20) and is replaced on every filter pick before
@@ -200,14 +200,11 @@ class StatsViewModel(
                         showToast(R.string.toast_error_data_from_cache, Toast.LENGTH_SHORT, false)
                     } else {
                         uiState.set(ViewState.Content.INSTANCE)
-                        // Each list's name is one off its contents, and the screens read them so:
-                        // pairItems holds the frequencies, tripleItems the pairs, quadItems the
-                        // triples and overviewItems the quads.
-                        pairItems.value = stats.frequencies
+                        frequencyItems.value = stats.frequencies
                         numberItems.value = stats.frequencies.sortedWith(ValueDescendingComparator())
-                        tripleItems.value = stats.pairs
-                        quadItems.value = stats.triples
-                        overviewItems.value = stats.quads
+                        pairItems.value = stats.pairs
+                        tripleItems.value = stats.triples
+                        quadItems.value = stats.quads
                     }
                     summary.value = stats
                     updateItemCount(stats.count)

@@ -133,8 +133,8 @@ public class PairsStatsBinding extends ListStatsBinding {
 
 
         if (statsViewModel != null) {
-          // read statsViewModel.tripleItems
-          itemsLiveData = statsViewModel.getTripleItems();
+          // read statsViewModel.pairItems
+          itemsLiveData = statsViewModel.getPairItems();
         }
         // Called even when the LiveData is null, so an earlier observer is dropped when the view
         // model goes away.
@@ -142,7 +142,7 @@ public class PairsStatsBinding extends ListStatsBinding {
 
 
         if (itemsLiveData != null) {
-          // read statsViewModel.tripleItems.getValue()
+          // read statsViewModel.pairItems.getValue()
           itemsStatsItem = itemsLiveData.getValue();
         }
 
@@ -150,7 +150,7 @@ public class PairsStatsBinding extends ListStatsBinding {
         // With no view model, no LiveData or no value yet, the count stays 0 and the title is
         // formatted with 0.
         if (itemsStatsItem != null) {
-          // read statsViewModel.tripleItems.getValue().size()
+          // read statsViewModel.pairItems.getValue().size()
           itemsCount = itemsStatsItem.size();
         }
 

@@ -125,22 +125,22 @@ public class QuadsStatsBinding extends QuadsListBinding {
 
 
         if (statsViewModel != null) {
-          // read statsViewModel.overviewItems
-          itemsLiveData = statsViewModel.getOverviewItems();
+          // read statsViewModel.quadItems
+          itemsLiveData = statsViewModel.getQuadItems();
         }
         // Called even with a null LiveData, so a stale observer is removed.
         updateLiveDataRegistration(0, itemsLiveData);
 
 
         if (itemsLiveData != null) {
-          // read statsViewModel.overviewItems.getValue()
+          // read statsViewModel.quadItems.getValue()
           itemsStatsItem = itemsLiveData.getValue();
         }
 
 
         // A missing view model or value leaves the count at 0.
         if (itemsStatsItem != null) {
-          // read statsViewModel.overviewItems.getValue().size()
+          // read statsViewModel.quadItems.getValue().size()
           itemsCount = itemsStatsItem.size();
         }
 

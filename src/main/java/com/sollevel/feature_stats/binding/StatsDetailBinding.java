@@ -485,7 +485,7 @@ public class StatsDetailBinding extends StatsAdBinding implements PositionClickL
             if ((dirtyFlags & (0x61L)) != 0) {
                 LiveData<List<StatsItem>> statsLiveData0;
                 if (viewModel != null) {
-                    statsLiveData0 = viewModel.getTripleItems();
+                    statsLiveData0 = viewModel.getPairItems();
                 } else {
                     statsLiveData0 = null;
                 }
@@ -523,7 +523,7 @@ public class StatsDetailBinding extends StatsAdBinding implements PositionClickL
             if ((dirtyFlags & (0x62L)) != 0) {
                 LiveData<List<StatsItem>> statsLiveData1;
                 if (viewModel != null) {
-                    statsLiveData1 = viewModel.getQuadItems();
+                    statsLiveData1 = viewModel.getTripleItems();
                 } else {
                     statsLiveData1 = null;
                 }
@@ -561,7 +561,7 @@ public class StatsDetailBinding extends StatsAdBinding implements PositionClickL
             if ((dirtyFlags & (0x64L)) != 0) {
                 LiveData<List<StatsItem>> statsLiveData2;
                 if (viewModel != null) {
-                    statsLiveData2 = viewModel.getOverviewItems();
+                    statsLiveData2 = viewModel.getQuadItems();
                 } else {
                     statsLiveData2 = null;
                 }
@@ -660,7 +660,7 @@ public class StatsDetailBinding extends StatsAdBinding implements PositionClickL
             if ((dirtyFlags & (0x70L)) != 0) {
                 LiveData<List<StatsItem>> statsLiveData4;
                 if (viewModel != null) {
-                    statsLiveData4 = viewModel.getPairItems();
+                    statsLiveData4 = viewModel.getFrequencyItems();
                 } else {
                     statsLiveData4 = null;
                 }

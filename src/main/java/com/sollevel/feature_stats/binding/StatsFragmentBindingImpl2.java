@@ -389,13 +389,13 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
 
         List summaryList = null;
 
-        // Bit 0x1 tracks the LiveData from getTripleItems, which despite the "pair" names feeds
-        // the pair cells and captions; 0x20 (view model swapped) and 0x40 (full rebind) also force
+        // Bit 0x1 tracks the LiveData from getPairItems, which feeds the pair cells and captions;
+        // 0x20 (view model swapped) and 0x40 (full rebind) also force
         // this block. The mask 0x61 is 0x40 | 0x20 | 0x1.
         if ((dirtyFlags & 0x61L) != 0L) {
             LiveData pairData = null;
             if (currentViewModel != null) {
-                pairData = currentViewModel.getTripleItems();
+                pairData = currentViewModel.getPairItems();
             }
             // Registers pairData as observed slot 0 so its changes reach onChangeList0 and set bit
             // 0x1. A null pairData still has to be passed so any observer left from a previous
@@ -427,12 +427,12 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
             }
         }
 
-        // Bit 0x2 is the getQuadItems LiveData, bound under the "triple" names to the triple
-        // cells. The mask 0x62 is 0x40 | 0x20 | 0x2.
+        // Bit 0x2 is the getTripleItems LiveData, bound to the triple cells. The mask 0x62 is
+        // 0x40 | 0x20 | 0x2.
         if ((dirtyFlags & 0x62L) != 0L) {
             LiveData tripleData = null;
             if (currentViewModel != null) {
-                tripleData = currentViewModel.getQuadItems();
+                tripleData = currentViewModel.getTripleItems();
             }
             updateLiveDataRegistration(1, tripleData);
             List tripleList = null;
@@ -460,12 +460,12 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
             }
         }
 
-        // Bit 0x4 is the getOverviewItems LiveData, shown in the quad cells. The mask 0x64 is 0x40
+        // Bit 0x4 is the getQuadItems LiveData, shown in the quad cells. The mask 0x64 is 0x40
         // | 0x20 | 0x4.
         if ((dirtyFlags & 0x64L) != 0L) {
             LiveData quadData = null;
             if (currentViewModel != null) {
-                quadData = currentViewModel.getOverviewItems();
+                quadData = currentViewModel.getQuadItems();
             }
             updateLiveDataRegistration(2, quadData);
             List quadList = null;
@@ -546,12 +546,12 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
             }
         }
 
-        // Bit 0x10 is the getPairItems LiveData (the frequencies), shared by both charts and the
+        // Bit 0x10 is the getFrequencyItems LiveData, shared by both charts and the
         // hotness table. The mask 0x70 is 0x40 | 0x20 | 0x10.
         if ((dirtyFlags & 0x70L) != 0L) {
             LiveData summaryData = null;
             if (currentViewModel != null) {
-                summaryData = currentViewModel.getPairItems();
+                summaryData = currentViewModel.getFrequencyItems();
             }
             updateLiveDataRegistration(4, summaryData);
             if (summaryData != null) {

@@ -139,22 +139,22 @@ public class TriplesStatsBinding extends TriplesListBinding {
 
 
         if (statsViewModel != null) {
-          // read statsViewModel.quadItems
-          itemsLiveData = statsViewModel.getQuadItems();
+          // read statsViewModel.tripleItems
+          itemsLiveData = statsViewModel.getTripleItems();
         }
         // Called even with a null LiveData, so a stale observer is removed.
         updateLiveDataRegistration(0, itemsLiveData);
 
 
         if (itemsLiveData != null) {
-          // read statsViewModel.quadItems.getValue()
+          // read statsViewModel.tripleItems.getValue()
           itemsStatsItem = itemsLiveData.getValue();
         }
 
 
         // A missing view model or value leaves the count at 0.
         if (itemsStatsItem != null) {
-          // read statsViewModel.quadItems.getValue().size()
+          // read statsViewModel.tripleItems.getValue().size()
           itemsCount = itemsStatsItem.size();
         }
 
