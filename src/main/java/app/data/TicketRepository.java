@@ -48,9 +48,9 @@ public final class TicketRepository {
   }
 
   /**
-   * Despite the name this deletes the ticket's entity, matched by its fields, and inserts nothing.
+   * Deletes the ticket's entity, matched by its fields.
    */
-  public Object updateTicket(Ticket ticket, Continuation<? super Unit> continuation) {
+  public Object deleteTicket(Ticket ticket, Continuation<? super Unit> continuation) {
     Object delete = ticketDao.deleteTicket(TicketMappersKt.toTicketEntity(ticket), continuation);
     if (delete == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return delete;

@@ -66,7 +66,7 @@ class DataLayerTest {
         assertEquals(listOf(4, 8, 15), saved.numbers)
         assertTrue(saved.id > 0)
         assertEquals(1, valueOf(tickets.getTicketCount()))
-        runBlocking { tickets.updateTicket(saved) }
+        runBlocking { tickets.deleteTicket(saved) }
         assertEquals(0, valueOf(tickets.getTicketCount()))
     }
 

@@ -139,9 +139,9 @@ class TicketListViewModel(
         // Delete the ticket in the background, then notify the user.
         viewModelScope.launch(dispatchers.main) {
             withContext(dispatchers.io) {
-                // The deletion runs through saveDraw on the IO dispatcher. The toast below waits
+                // The deletion runs through deleteTicket on the IO dispatcher. The toast below waits
                 // until it returns, and it is skipped if the call throws.
-                deleteTicketUseCase.saveDraw(ticket)
+                deleteTicketUseCase.deleteTicket(ticket)
             }
             showToast(R.string.toast_ticket_deleted, 0, false)
         }

@@ -4,11 +4,11 @@ import app.data.TicketRepository
 import com.sollevel.model.Ticket
 
 /**
- * Deletes the stored ticket with the id of [Ticket] (the repository's updateTicket deletes).
+ * Deletes the stored ticket with the id of [Ticket].
  */
 class DeleteTicketUseCase(private val repository: TicketRepository) {
 
     suspend operator fun invoke(ticket: Ticket) {
-        repository.updateTicket(ticket)
+        repository.deleteTicket(ticket)
     }
 }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Updates a ticket in the repository.
+ * Deletes a ticket from the repository.
  */
 public final class SaveDrawUseCase {
 
@@ -23,12 +23,12 @@ public final class SaveDrawUseCase {
     }
 
     @Nullable
-    public final Object saveDraw(@NotNull Ticket draw, @NotNull Continuation<? super Unit> continuation) {
+    public final Object deleteTicket(@NotNull Ticket ticket, @NotNull Continuation<? super Unit> continuation) {
         // The continuation is passed straight through; a suspended result must go back to the
         // caller unchanged.
-        Object result = repository.updateTicket(draw, continuation);
+        Object result = repository.deleteTicket(ticket, continuation);
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        // Any completed result is dropped, so callers only learn that the update finished.
+        // Any completed result is dropped, so callers only learn that the deletion finished.
         return result == suspended ? result : Unit.INSTANCE;
     }
 }
