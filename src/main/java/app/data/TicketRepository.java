@@ -84,7 +84,7 @@ public final class TicketRepository {
   /**
    * Recomputed from every stored ticket each time the table changes.
    */
-  public LiveData<List<WinningTicket>> getMatchingDraws(Draw draw) {
+  public LiveData<List<WinningTicket>> getWinningTickets(Draw draw) {
     Intrinsics.checkNotNullParameter(draw, "draw");
     LiveData data = Transformations.map(ticketDao.getAll(), new DrawMatchMapper(draw));
     Intrinsics.checkNotNullExpressionValue(data, "Transformations.map(this) { transform(it) }");

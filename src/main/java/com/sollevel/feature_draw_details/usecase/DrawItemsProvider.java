@@ -29,11 +29,11 @@ public final class DrawItemsProvider {
     public final LiveData<List<ListItem>> getItems(Draw draw) {
         // The footer is rebuilt on every emission of the repository's LiveData, so the total
         // always matches the current ticket list.
-        LiveData data = Transformations.map(this.repository.getMatchingDraws(draw), new DrawItemsProvider.AverageAppender<>());
+        LiveData data = Transformations.map(this.repository.getWinningTickets(draw), new DrawItemsProvider.TotalFooterAppender<>());
         return data;
     }
 
-    public static final class AverageAppender<I, O> implements Function<List<WinningTicket>, List<ListItem>> {
+    public static final class TotalFooterAppender<I, O> implements Function<List<WinningTicket>, List<ListItem>> {
 
         @Override
         public final List<ListItem> apply(List<WinningTicket> winningTickets) {
