@@ -52,7 +52,7 @@ class TicketListViewModel(
     val slotCount: LiveData<Int> = preferenceRepository.getTicketSlotsLive()
 
     /* True when the ticket count has reached the slot count. */
-    private var canAddTicket = true
+    private var slotsFull = true
 
     /**
      * Returns whether the ads are enabled or not.
@@ -65,7 +65,7 @@ class TicketListViewModel(
             ticketCount = totalCount
             // With slot count 3, a total of 3 or more sets this to true; the add paths below go
             // ahead only while it is false.
-            canAddTicket = ticketCount >= preferenceRepository.ticketSlots
+            slotsFull = ticketCount >= preferenceRepository.ticketSlots
             totalCount
         }
 
@@ -77,7 +77,7 @@ class TicketListViewModel(
         ticketCount = items.filterIsInstance<Ticket>().size
         // This is a second writer of ticketCount, counting only Ticket entries, so headers or
         // other items are left out. Whichever stream emits last sets the value, and this stream
-        // leaves canAddTicket as it is.
+        // leaves slotsFull as it is.
         items
     }
 
@@ -88,7 +88,7 @@ class TicketListViewModel(
         analytics.logEvent(EventFactory.instance.createTicketAction(TicketAction.ON_ADD_RANDOM_TICKET))
 
         // Add a random ticket unless the ticket slots are full.
-        if (!canAddTicket) {
+        if (!slotsFull) {
             // Add a random ticket to the ticket list.
             viewModelScope.launch(dispatchers.main) {
                 // The use case runs on the IO dispatcher; the launch itself stays on main so any
@@ -115,7 +115,7 @@ class TicketListViewModel(
         analytics.logEvent(EventFactory.instance.createTicketAction(TicketAction.ON_ADD_TICKET))
 
         // Uses the flag last set by ticketsTotalCount or onSlotEarned, not a fresh count.
-        if (!canAddTicket) {
+        if (!slotsFull) {
             navigate(TicketListFragmentDirections.actionTicketListToAddTicketBottomSheet(0))
         } else {
             analytics.logEvent(EventFactory.instance.createTicketAction(TicketAction.ON_TICKET_SLOTS_FULL))
@@ -156,7 +156,7 @@ class TicketListViewModel(
             preferenceRepository.ticketSlots + 1
         // The flag is recomputed right away with the new slot count, using the last known
         // ticketCount, so the next add does not have to wait for a new total to be emitted.
-        canAddTicket = ticketCount >= preferenceRepository.ticketSlots
+        slotsFull = ticketCount >= preferenceRepository.ticketSlots
         showToast(R.string.toast_slot_earned, 0, false)
     }
 
