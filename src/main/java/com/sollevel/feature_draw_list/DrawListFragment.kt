@@ -37,9 +37,9 @@ class DrawListFragment : BaseFragment<DrawListViewModel, DrawListBinding>() {
     private lateinit var adLoader: AdLoader
     private val adItems: MutableList<UnifiedNativeAd> = ArrayList()
 
-    private val configLazy: AdManager by inject { parametersOf(context) }
+    private val adManager: AdManager by inject { parametersOf(context) }
 
-    private val accountLazy: RemoteConfig by inject { parametersOf(context) }
+    private val remoteConfig: RemoteConfig by inject { parametersOf(context) }
 
     private val viewModelLazy: DrawListViewModel by viewModel()
 
@@ -47,11 +47,11 @@ class DrawListFragment : BaseFragment<DrawListViewModel, DrawListBinding>() {
      * Decided once when the fragment is created; a later config change does not switch the screen
      * name or the adapter kind.
      */
-    private val listType : ScreenName = if (accountLazy.getNativeAdsInDrawList()) ScreenName.DRAW_LIST_NATIVE_ADS else ScreenName.DRAW_LIST
+    private val screenName : ScreenName = if (remoteConfig.getNativeAdsInDrawList()) ScreenName.DRAW_LIST_NATIVE_ADS else ScreenName.DRAW_LIST
 
     override fun getLayoutId(): Int = R.layout.fragment_draw_list
 
-    override fun getEventType(): ScreenName = listType
+    override fun getEventType(): ScreenName = screenName
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -60,10 +60,10 @@ class DrawListFragment : BaseFragment<DrawListViewModel, DrawListBinding>() {
         val colSpan = context?.let { integer(it, R.integer.col_span_draw_list) } ?: 1
         val hasDivider = context?.let { getBooleanResource(it, R.bool.featured_draw) } ?: true
 
-        adapter = if (accountLazy.getNativeAdsInDrawList()) DrawListAdsAdapter(viewModel, configLazy, viewModel.isCardView(), colSpan)
+        adapter = if (remoteConfig.getNativeAdsInDrawList()) DrawListAdsAdapter(viewModel, adManager, viewModel.isCardView(), colSpan)
         else {
             val adUnitId = getString(R.string.ad_unit_banner_draw_list)
-            DrawListAdapter(viewModel, configLazy, adUnitId, colSpan)
+            DrawListAdapter(viewModel, adManager, adUnitId, colSpan)
         }
 
         binding.recyclerView.run {
@@ -94,7 +94,7 @@ class DrawListFragment : BaseFragment<DrawListViewModel, DrawListBinding>() {
             }
         })
         viewModel.searchResults.observe(viewLifecycleOwner, Observer { value ->
-            if (value != null && accountLazy.getNativeAdsInDrawList()) loadNativeAds(value)
+            if (value != null && remoteConfig.getNativeAdsInDrawList()) loadNativeAds(value)
         })
         viewModel.cardViewEnabled.observe(viewLifecycleOwner, Observer { enabled -> enabled?.let { adapter.setExpanded(it) } })
         viewModel.customEvents.observe(viewLifecycleOwner, Observer { event ->
@@ -140,7 +140,7 @@ class DrawListFragment : BaseFragment<DrawListViewModel, DrawListBinding>() {
         adLoader = builder.build()
         // The ad count is derived from the number of draws, so longer lists request more ads.
         val position = viewModel.toItemPosition(draws.size)
-        adLoader.loadAds(configLazy.buildAdRequest(), position)
+        adLoader.loadAds(adManager.buildAdRequest(), position)
     }
 
     private fun applyItems(items: List<Draw>) {
