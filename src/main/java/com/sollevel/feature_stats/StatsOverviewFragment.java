@@ -31,7 +31,7 @@ public final class StatsOverviewFragment extends BaseFragment<StatsViewModel, St
 
     private final ScreenName statsType = ScreenName.STATS_OVERVIEW;
     private final Lazy viewModel;
-    private final Lazy statsRepository;
+    private final Lazy adManager;
     private HashMap cache;
 
     public StatsOverviewFragment() {
@@ -52,20 +52,20 @@ public final class StatsOverviewFragment extends BaseFragment<StatsViewModel, St
             }
         }
 
-        this.viewModel = LazyKt.lazy(new ViewModelStoreOwnerFactory(this, null, new ParentFragmentSupplier(), null));
-        final class PreferencesSupplier extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
+        this.viewModel = LazyKt.lazy(new StatsViewModelFactory(this, null, new ParentFragmentSupplier(), null));
+        final class AdManagerParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
             @Override
             public final org.koin.core.parameter.DefinitionParameters invoke() {
                 return org.koin.core.parameter.DefinitionParametersKt.parametersOf(StatsOverviewFragment.this.getContext());
             }
 
-            PreferencesSupplier() {
+            AdManagerParameters() {
                 super(0);
             }
         }
 
-        // Resolved on the first call to getStatsRepository, which happens in onViewCreated.
-        this.statsRepository = LazyKt.lazy(new StatsRepositoryFactory(this, null, new PreferencesSupplier()));
+        // Resolved on the first call to getAdManager, which happens in onViewCreated.
+        this.adManager = LazyKt.lazy(new AdManagerFactory(this, null, new AdManagerParameters()));
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class StatsOverviewFragment extends BaseFragment<StatsViewModel, St
         // This first read of the lazy view model must come after the fragment is attached to its
         // parent.
         this.getBinding().setViewModel(this.createViewModel());
-        this.getStatsRepository().loadBanner(this.getBinding().adView);
+        this.getAdManager().loadBanner(this.getBinding().adView);
     }
 
     @Override
@@ -126,17 +126,17 @@ public final class StatsOverviewFragment extends BaseFragment<StatsViewModel, St
         super.onResume();
     }
 
-    private final AdManager getStatsRepository() {
-        return (AdManager) this.statsRepository.getValue();
+    private final AdManager getAdManager() {
+        return (AdManager) this.adManager.getValue();
     }
 
     // Resolves the AdManager from the Koin container.
-    private static final class StatsRepositoryFactory extends Lambda implements Function0 {
+    private static final class AdManagerFactory extends Lambda implements Function0 {
         final ComponentCallbacks $this_inject;
         final org.koin.core.qualifier.Qualifier $qualifier;
         final Function0 $parameters;
 
-        StatsRepositoryFactory(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
+        AdManagerFactory(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
             super(0);
             this.$this_inject = callbacks;
             this.$qualifier = qualifier;
@@ -153,13 +153,13 @@ public final class StatsOverviewFragment extends BaseFragment<StatsViewModel, St
     }
 
     // Resolves the StatsViewModel from the Koin container, scoped to the owner supplied.
-    private static final class ViewModelStoreOwnerFactory extends Lambda implements Function0 {
+    private static final class StatsViewModelFactory extends Lambda implements Function0 {
         final Fragment $this_getViewModel;
         final org.koin.core.qualifier.Qualifier $qualifier;
         final Function0 $ownerProducer;
         final Function0 $parameters;
 
-        ViewModelStoreOwnerFactory(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 parameters) {
+        StatsViewModelFactory(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 parameters) {
             super(0);
             this.$this_getViewModel = fragment;
             this.$qualifier = qualifier;

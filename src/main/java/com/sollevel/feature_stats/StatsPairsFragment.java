@@ -49,7 +49,7 @@ import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListStatsBinding> {
 
     private final ScreenName statsType = ScreenName.STATS_PAIRS;
-    private final Lazy statsRepository;
+    private final Lazy adManager;
     private final Lazy viewModel;
     /**
      * Read only after setAdapter in onViewCreated. $$delegatedProperties[0] is the property key
@@ -74,23 +74,23 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
         this.adapter$delegate.setValue(this, $$delegatedProperties[0], adapter);
     }
 
-    private final AdManager getStatsRepository() {
-        return (AdManager) this.statsRepository.getValue();
+    private final AdManager getAdManager() {
+        return (AdManager) this.adManager.getValue();
     }
 
     public StatsPairsFragment() {
-        final class PreferencesSupplier extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
+        final class AdManagerParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
             @Override
             public final org.koin.core.parameter.DefinitionParameters invoke() {
                 return org.koin.core.parameter.DefinitionParametersKt.parametersOf(StatsPairsFragment.this.getContext());
             }
 
-            PreferencesSupplier() {
+            AdManagerParameters() {
                 super(0);
             }
         }
 
-        this.statsRepository = LazyKt.lazy(new StatsRepositoryFactory(this, null, new PreferencesSupplier()));
+        this.adManager = LazyKt.lazy(new AdManagerFactory(this, null, new AdManagerParameters()));
         final class ParentFragmentSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
             @Override
             public final ViewModelStoreOwner invoke() {
@@ -105,7 +105,7 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
 
         // The owner is the parent fragment, resolved lazily. requireParentFragment throws
         // IllegalStateException on first use if this fragment has no parent.
-        this.viewModel = LazyKt.lazy(new ViewModelStoreOwnerFactory(this, null, new ParentFragmentSupplier(), null));
+        this.viewModel = LazyKt.lazy(new StatsViewModelFactory(this, null, new ParentFragmentSupplier(), null));
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.setAdapter(new StatsItemAdapter(this.getStatsRepository()));
+        this.setAdapter(new StatsItemAdapter(this.getAdManager()));
         ListStatsBinding binding = this.getBinding();
         binding.setStatsViewModel(this.createViewModel());
         RecyclerView recyclerView = binding.recyclerView;
@@ -207,7 +207,7 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
         this.adLoader = builder.build();
         this.latestItems = items;
         int numberOfAdsToRequest = this.createViewModel().computeAdCount(items.size(), Rewarded.INSTANCE);
-        this.adLoader.loadAds(this.getStatsRepository().buildAdRequest(), numberOfAdsToRequest);
+        this.adLoader.loadAds(this.getAdManager().buildAdRequest(), numberOfAdsToRequest);
     }
 
     private final void submitItems(List<StatsItem> items) {
@@ -244,12 +244,12 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
     }
 
     // Resolves the AdManager from the Koin container.
-    private static final class StatsRepositoryFactory extends Lambda implements Function0 {
+    private static final class AdManagerFactory extends Lambda implements Function0 {
         final ComponentCallbacks $this_inject;
         final org.koin.core.qualifier.Qualifier $qualifier;
         final Function0 $parameters;
 
-        StatsRepositoryFactory(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
+        AdManagerFactory(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
             super(0);
             this.$this_inject = callbacks;
             this.$qualifier = qualifier;
@@ -266,13 +266,13 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
     }
 
     // Resolves the StatsViewModel from the Koin container, scoped to the owner supplied.
-    private static final class ViewModelStoreOwnerFactory extends Lambda implements Function0 {
+    private static final class StatsViewModelFactory extends Lambda implements Function0 {
         final Fragment $this_getViewModel;
         final org.koin.core.qualifier.Qualifier $qualifier;
         final Function0 $ownerProducer;
         final Function0 $parameters;
 
-        ViewModelStoreOwnerFactory(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 parameters) {
+        StatsViewModelFactory(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 parameters) {
             super(0);
             this.$this_getViewModel = fragment;
             this.$qualifier = qualifier;

@@ -49,7 +49,7 @@ import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 public final class StatsQuadsFragment extends BaseFragment<StatsViewModel, QuadsListBinding> {
 
     private final ScreenName statsType = ScreenName.STATS_QUADS;
-    private final Lazy statsRepository;
+    private final Lazy adManager;
     private final Lazy viewModel;
     /**
      * Valid only after setAdapter runs in onViewCreated. The delegate is read and written with the
@@ -73,23 +73,23 @@ public final class StatsQuadsFragment extends BaseFragment<StatsViewModel, Quads
         this.adapter$delegate.setValue(this, $$delegatedProperties[0], adapter);
     }
 
-    private final AdManager getStatsRepository() {
-        return (AdManager) this.statsRepository.getValue();
+    private final AdManager getAdManager() {
+        return (AdManager) this.adManager.getValue();
     }
 
     public StatsQuadsFragment() {
-        final class PreferencesSupplier extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
+        final class AdManagerParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
             @Override
             public final org.koin.core.parameter.DefinitionParameters invoke() {
                 return org.koin.core.parameter.DefinitionParametersKt.parametersOf(StatsQuadsFragment.this.getContext());
             }
 
-            PreferencesSupplier() {
+            AdManagerParameters() {
                 super(0);
             }
         }
 
-        this.statsRepository = LazyKt.lazy(new StatsRepositoryFactory(this, null, new PreferencesSupplier()));
+        this.adManager = LazyKt.lazy(new AdManagerFactory(this, null, new AdManagerParameters()));
         final class ParentFragmentSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
             @Override
             public final ViewModelStoreOwner invoke() {
@@ -104,7 +104,7 @@ public final class StatsQuadsFragment extends BaseFragment<StatsViewModel, Quads
 
         // Lazily tied to the parent fragment as owner. A fragment without a parent throws
         // IllegalStateException from requireParentFragment on first access.
-        this.viewModel = LazyKt.lazy(new ViewModelStoreOwnerFactory(this, null, new ParentFragmentSupplier(), null));
+        this.viewModel = LazyKt.lazy(new StatsViewModelFactory(this, null, new ParentFragmentSupplier(), null));
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class StatsQuadsFragment extends BaseFragment<StatsViewModel, Quads
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.setAdapter(new StatsItemAdapter(this.getStatsRepository()));
+        this.setAdapter(new StatsItemAdapter(this.getAdManager()));
         QuadsListBinding binding = this.getBinding();
         binding.setViewModel(this.createViewModel());
         RecyclerView recyclerView = binding.recyclerView;
@@ -209,7 +209,7 @@ public final class StatsQuadsFragment extends BaseFragment<StatsViewModel, Quads
         // Uses Video.INSTANCE where the pairs list uses Rewarded.INSTANCE, for both the count and
         // insertAds.
         int numberOfAdsToRequest = this.createViewModel().computeAdCount(items.size(), Video.INSTANCE);
-        this.adLoader.loadAds(this.getStatsRepository().buildAdRequest(), numberOfAdsToRequest);
+        this.adLoader.loadAds(this.getAdManager().buildAdRequest(), numberOfAdsToRequest);
     }
 
     private final void submitItems(List<StatsItem> items) {
@@ -241,12 +241,12 @@ public final class StatsQuadsFragment extends BaseFragment<StatsViewModel, Quads
     }
 
     // Resolves the AdManager from the Koin container.
-    private static final class StatsRepositoryFactory extends Lambda implements Function0 {
+    private static final class AdManagerFactory extends Lambda implements Function0 {
         final ComponentCallbacks $this_inject;
         final org.koin.core.qualifier.Qualifier $qualifier;
         final Function0 $parameters;
 
-        StatsRepositoryFactory(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
+        AdManagerFactory(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
             super(0);
             this.$this_inject = callbacks;
             this.$qualifier = qualifier;
@@ -263,13 +263,13 @@ public final class StatsQuadsFragment extends BaseFragment<StatsViewModel, Quads
     }
 
     // Resolves the StatsViewModel from the Koin container, scoped to the owner supplied.
-    private static final class ViewModelStoreOwnerFactory extends Lambda implements Function0 {
+    private static final class StatsViewModelFactory extends Lambda implements Function0 {
         final Fragment $this_getViewModel;
         final org.koin.core.qualifier.Qualifier $qualifier;
         final Function0 $ownerProducer;
         final Function0 $parameters;
 
-        ViewModelStoreOwnerFactory(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 parameters) {
+        StatsViewModelFactory(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 parameters) {
             super(0);
             this.$this_getViewModel = fragment;
             this.$qualifier = qualifier;
