@@ -49,7 +49,7 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 	private AdLoader adLoader;
 	private final List<UnifiedNativeAd> nativeAds;
 	private final AutoClearedValue adapterHolder;
-	private final Lazy adsLoaderLazy;
+	private final Lazy adManagerLazy;
 	private final Lazy viewModelLazy;
 	private final ScreenName screen;
 	private HashMap viewCache;
@@ -144,7 +144,7 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 			Intrinsics.throwUninitializedPropertyAccessException("adLoader");
 			throw null;
 		}
-		adLoader.loadAds(this.getAdsLoader().buildAdRequest(), adCount);
+		adLoader.loadAds(this.getAdManager().buildAdRequest(), adCount);
 	}
 
 	@Override
@@ -165,7 +165,7 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 		super.onViewCreated(view, savedInstanceState);
 		// The adapter is created per view and held in an auto-cleared value, so it has to be set
 		// again each time the view is created.
-		this.setAdapter(new StatsItemAdapter(this.getAdsLoader()));
+		this.setAdapter(new StatsItemAdapter(this.getAdManager()));
 		this.getBinding().setViewModel(this.createViewModel());
 		final RecyclerView recyclerView = this.getBinding().recyclerView;
 		recyclerView.setHasFixedSize(true);
@@ -205,7 +205,7 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 	public StatsNumbersFragment() {
 		this.nativeAds = new ArrayList<UnifiedNativeAd>();
 		this.adapterHolder = AutoClearedKt.autoCleared(this);
-		this.adsLoaderLazy = LazyKt.lazy(new AdsLoaderProvider(this, null, new ParametersProvider()));
+		this.adManagerLazy = LazyKt.lazy(new AdManagerProvider(this, null, new ParametersProvider()));
 		this.viewModelLazy = LazyKt.lazy(new StatsViewModelProvider(this, null, new ParentFragmentProvider(), null));
 		this.screen = ScreenName.STATS_NUMBERS;
 	}
@@ -242,8 +242,8 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 		this.adapterHolder.setValue(this, StatsNumbersFragment.adapterProperties[0], adapter);
 	}
 
-	private final AdManager getAdsLoader() {
-		return (AdManager)this.adsLoaderLazy.getValue();
+	private final AdManager getAdManager() {
+		return (AdManager)this.adManagerLazy.getValue();
 	}
 
 	public static final StatsItemAdapter getAdapterOf(final StatsNumbersFragment $this) {

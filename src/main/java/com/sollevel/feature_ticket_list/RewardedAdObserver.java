@@ -31,7 +31,7 @@ public final class RewardedAdObserver<T> implements Observer<T> {
             event.getContentIfNotHandled();
             if (Intrinsics.areEqual(event.getSpecificType(), TicketListState.Idle.INSTANCE)) {
                 if (TicketListFragment.getRewardedAdFor(this.fragment).isLoaded()) {
-                    TicketListFragment.getAdLoaderFor(this.fragment).showRewardedAd(this.fragment.getActivity(),
+                    TicketListFragment.getAdManagerFor(this.fragment).showRewardedAd(this.fragment.getActivity(),
                             TicketListFragment.getRewardedAdFor(this.fragment), new RewardedAdCallback() {
                         @Override
                         public void onUserEarnedReward(final RewardItem p0) {

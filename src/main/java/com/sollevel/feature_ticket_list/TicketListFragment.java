@@ -37,7 +37,7 @@ import java.util.List;
 public final class TicketListFragment extends BaseFragment<TicketListViewModel, TicketListBinding> {
 
     static final kotlin.reflect.KProperty[] delegatedProperties;
-    private final kotlin.Lazy adLoaderLazy;
+    private final kotlin.Lazy adManagerLazy;
     private final kotlin.Lazy viewModelLazy;
     private final ScreenName screenType;
     /**
@@ -65,7 +65,7 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
         }
 
         final AdParameters adParameters = new AdParameters();
-        this.adLoaderLazy = kotlin.LazyKt.lazy(new AdLoaderProvider(this, null, adParameters));
+        this.adManagerLazy = kotlin.LazyKt.lazy(new AdManagerProvider(this, null, adParameters));
         this.viewModelLazy = kotlin.LazyKt.lazy(new ViewModelProvider(this, null, null));
         this.screenType = ScreenName.TICKET_LIST;
     }
@@ -78,8 +78,8 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
         return fragment.getAdapter();
     }
 
-    public static final AdManager getAdLoaderFor(final TicketListFragment fragment) {
-        return fragment.getAdLoader();
+    public static final AdManager getAdManagerFor(final TicketListFragment fragment) {
+        return fragment.getAdManager();
     }
 
     public static final TicketListBinding getBindingFor(final TicketListFragment fragment) {
@@ -99,8 +99,8 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
         this.adapterHolder$delegate.setValue(this, delegatedProperties[0], adapter);
     }
 
-    private final AdManager getAdLoader() {
-        return (AdManager) this.adLoaderLazy.getValue();
+    private final AdManager getAdManager() {
+        return (AdManager) this.adManagerLazy.getValue();
     }
 
     private final RewardedAd getRewardedAd() {
@@ -115,10 +115,10 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
      * Replaces the rewarded ad with a newly created one so the next reward request has a fresh ad.
      */
     private void loadRewardedAd() {
-        final AdManager adLoader = this.getAdLoader();
+        final AdManager adManager = this.getAdManager();
         final String string = this.getString(R.string.ad_unit_reward_ticket_slot);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.ad_unit_reward_ticket_slot)");
-        this.setRewardedAd(adLoader.createRewardedAd(string));
+        this.setRewardedAd(adManager.createRewardedAd(string));
     }
 
     @Override
@@ -128,8 +128,8 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
 
     @Override
     public void onResume() {
-        // Reads the adapter's current list; this assumes the adapter was set in I0 before this
-        // lifecycle call.
+        // Reads the adapter's current list; this assumes the adapter was set in onViewCreated before
+        // this lifecycle call.
         final Iterable items = this.getAdapter().getCurrentList();
         Intrinsics.checkNotNullExpressionValue(items, "adapter.currentList");
         final ArrayList banners = new ArrayList<>();
@@ -162,10 +162,10 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
         spanCount = (context != null) ? ToastKt.integer(context, R.integer.col_span_ticket_list) : 1;
 
         final TicketListViewModel viewModel = this.createViewModel();
-        final AdManager adLoader = this.getAdLoader();
+        final AdManager adManager = this.getAdManager();
         final String string = this.getString(R.string.ad_unit_banner_ticket_list);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.ad_unit_banner_ticket_list)");
-        this.setAdapter(new TicketListAdapter(viewModel, adLoader, string));
+        this.setAdapter(new TicketListAdapter(viewModel, adManager, string));
 
         // The handler is the same lazy view model instance that was given to the adapter.
         this.getBinding().setViewModel(this.createViewModel());
@@ -177,11 +177,10 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
         // The spacing decoration uses the same span count as the grid.
         final SpanItemDecoration divider = new SpanItemDecoration(0, 0, spanCount, 3, null);
         recyclerView.addItemDecoration(divider);
-        final AdManager rewardAdLoader = this.getAdLoader();
         final String rewardUnit = this.getString(R.string.ad_unit_reward_ticket_slot);
         Intrinsics.checkNotNullExpressionValue(rewardUnit, "getString(R.string.ad_unit_reward_ticket_slot)");
         // A rewarded ad is created here so one is ready before the first slot request.
-        this.setRewardedAd(rewardAdLoader.createRewardedAd(rewardUnit));
+        this.setRewardedAd(adManager.createRewardedAd(rewardUnit));
     }
 
     @Override

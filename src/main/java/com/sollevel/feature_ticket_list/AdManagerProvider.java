@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Reflection;
  * Lazy initializer that resolves the AdManager from the component's DI scope with the given
  * qualifier and parameters.
  */
-public final class AdLoaderProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class AdManagerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     final ComponentCallbacks callbacks;
     final org.koin.core.qualifier.Qualifier qualifier;
     final kotlin.jvm.functions.Function0 parameters;
 
-    public AdLoaderProvider(final ComponentCallbacks callbacks,
+    public AdManagerProvider(final ComponentCallbacks callbacks,
                             final org.koin.core.qualifier.Qualifier qualifier,
                             final kotlin.jvm.functions.Function0 parameters) {
         super(0);

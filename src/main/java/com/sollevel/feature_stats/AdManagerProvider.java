@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Fetches the AdManager from dependency injection through the component's scope, using the given
  * qualifier and parameters.
  */
-public final class AdsLoaderProvider extends Lambda implements Function0 {
+public final class AdManagerProvider extends Lambda implements Function0 {
 	final ComponentCallbacks callbacks;
 	final org.koin.core.qualifier.Qualifier qualifier;
 	final Function0 parameters;
@@ -24,7 +24,7 @@ public final class AdsLoaderProvider extends Lambda implements Function0 {
 		return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(AdManager.class), this.qualifier, this.parameters);
 	}
 
-	public AdsLoaderProvider(final ComponentCallbacks callbacks, final org.koin.core.qualifier.Qualifier qualifier, final Function0 parameters) {
+	public AdManagerProvider(final ComponentCallbacks callbacks, final org.koin.core.qualifier.Qualifier qualifier, final Function0 parameters) {
 		super(0);
 		this.callbacks = callbacks;
 		this.qualifier = qualifier;
