@@ -76,7 +76,7 @@ public final class FragmentObserversKt {
                     if (text == null || fragment.getContext() == null) {
                         return;
                     }
-                    ToastExtensionsKt.showToastText(fragment, text, textEvent.getCount());
+                    ToastExtensionsKt.showToastText(fragment, text, textEvent.getDuration());
                 }
             }
         };

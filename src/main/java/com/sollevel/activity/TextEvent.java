@@ -1,11 +1,11 @@
 package com.sollevel.activity;
 
 /**
- * One-shot text event. The count travels with the text and stays readable after the text has been
- * consumed.
+ * One-shot text event. The toast duration travels with the text and stays readable after the text
+ * has been consumed.
  */
 public final class TextEvent extends Event<String> {
-    private final int count;
+    private final int duration;
     private final String text;
 
     @Override
@@ -13,12 +13,12 @@ public final class TextEvent extends Event<String> {
         return this.text;
     }
 
-    public final int getCount() {
-        return this.count;
+    public final int getDuration() {
+        return this.duration;
     }
 
-    public TextEvent(String text, int count) {
+    public TextEvent(String text, int duration) {
         this.text = text;
-        this.count = count;
+        this.duration = duration;
     }
 }
