@@ -60,7 +60,7 @@ public final class MainActivity extends LocaleActivity {
         AdView banner = new AdView(this);
         binding.adContainer.addView(banner);
         adManager.setupBanner(this, banner, getString(R.string.ad_unit_banner_main), binding.adContainer);
-        if (model.getRemoteFlag()) {
+        if (model.getShowAdOnAppExit()) {
             exitAd = adManager.createInterstitialAd(this, R.string.ad_unit_interstitial_exit);
         }
 

@@ -5,27 +5,28 @@ import app.prefs.PreferenceRepository;
 import app.settings.RemoteConfig;
 
 /**
- * Adds a remote-config flag and the shared event bus to the preference state of the parent.
+ * Adds the remote-config exit-ad flag and the shared network event bus to the preference state of
+ * the parent.
  */
 public final class RemoteConfigViewModel extends PreferenceViewModel {
-    private final NetworkEventBus initialScreen;
-    private final boolean remoteFlag;
+    private final NetworkEventBus networkEvents;
+    private final boolean showAdOnAppExit;
 
     public RemoteConfigViewModel(PreferenceRepository preferenceRepository,
             RemoteConfig remoteConfigRepository) {
         super(preferenceRepository);
         // Read once at construction, so a later change in remote config is not seen until a new
         // ViewModel is created.
-        this.remoteFlag = remoteConfigRepository.getShowAdOnAppExit();
+        this.showAdOnAppExit = remoteConfigRepository.getShowAdOnAppExit();
         // Holds the process-wide singleton, so every instance of this ViewModel shares one bus.
-        this.initialScreen = NetworkEventBus.instance;
+        this.networkEvents = NetworkEventBus.instance;
     }
 
-    public final NetworkEventBus getInitialScreen() {
-        return this.initialScreen;
+    public final NetworkEventBus getNetworkEvents() {
+        return this.networkEvents;
     }
 
-    public final boolean getRemoteFlag() {
-        return this.remoteFlag;
+    public final boolean getShowAdOnAppExit() {
+        return this.showAdOnAppExit;
     }
 }

@@ -95,7 +95,7 @@ public class MainBindingImpl extends MainBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModel(@Nullable NetworkEventBus viewModelInitialScreen
+    private boolean onChangeViewModel(@Nullable NetworkEventBus viewModelNetworkEvents
             , int fieldId) {
         // Only a whole-object change marks dirty; other property ids are ignored and report no
         // change.
@@ -142,31 +142,31 @@ public class MainBindingImpl extends MainBindingBase {
         }
         RemoteConfigViewModel viewModel = mViewModel;
         boolean isNetworkDisconnected = false;
-        LiveData<NetworkEvent> viewModelInitialScreen = null;
+        LiveData<NetworkEvent> viewModelNetworkEvents = null;
 
         if ((dirtyFlags & 7) != 0) {
 
 
             if (viewModel != null) {
-                // read viewModel.initialScreen
-                viewModelInitialScreen = viewModel.getInitialScreen();
+                // read viewModel.networkEvents
+                viewModelNetworkEvents = viewModel.getNetworkEvents();
             }
             // Re-registering on each pass moves the observer to the current LiveData, or drops it
             // when the view model or its LiveData is null.
-            updateLiveDataRegistration(0, viewModelInitialScreen);
+            updateLiveDataRegistration(0, viewModelNetworkEvents);
 
 
-            if (viewModelInitialScreen != null) {
-                // read viewModel.initialScreen.getValue()
-                NetworkEvent viewModelInitialScreenValueGetState = viewModelInitialScreen.getValue();
+            if (viewModelNetworkEvents != null) {
+                // read viewModel.networkEvents.getValue()
+                NetworkEvent viewModelNetworkEventsValueGetState = viewModelNetworkEvents.getValue();
 
-                if (viewModelInitialScreenValueGetState != null) {
-                    // read viewModel.initialScreen.getValue().getState()
-                    ConnectionState viewModelInitialScreenValueGetStateIsConnected = viewModelInitialScreenValueGetState.getState();
+                if (viewModelNetworkEventsValueGetState != null) {
+                    // read viewModel.networkEvents.getValue().getState()
+                    ConnectionState viewModelNetworkEventsValueGetStateIsConnected = viewModelNetworkEventsValueGetState.getState();
 
-                    if (viewModelInitialScreenValueGetStateIsConnected != null) {
-                        // read viewModel.initialScreen.getValue().getState().isConnected()
-                        isNetworkDisconnected = viewModelInitialScreenValueGetStateIsConnected.isConnected();
+                    if (viewModelNetworkEventsValueGetStateIsConnected != null) {
+                        // read viewModel.networkEvents.getValue().getState().isConnected()
+                        isNetworkDisconnected = viewModelNetworkEventsValueGetStateIsConnected.isConnected();
                     }
                 }
             }
