@@ -64,7 +64,7 @@ public final class AppUpdater implements org.koin.core.KoinComponent {
      * Shown when remote config forces an update; it cannot be cancelled, so the user has to pick a
      * button.
      */
-    private final void showOptionalUpdateDialog(final UpdateCallback callback, final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    private final void showForcedUpdateDialog(final UpdateCallback callback, final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Build the dialog
         final MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
 
@@ -141,7 +141,7 @@ public final class AppUpdater implements org.koin.core.KoinComponent {
         if (getPrefs().isUpdateRequired(currentVersion)) {
             // A forced update skips the three-day mute check and always shows.
             if (getPrefs().isForceUpdate()) {
-                showOptionalUpdateDialog(callback, lifecycleOwner);
+                showForcedUpdateDialog(callback, lifecycleOwner);
             } else if (isFromMoreActivity || getPrefs().shouldShowRecommendation()) {
                 // Get version code from remote config
                 int remoteVersion = getPrefs().getRemoteVersion();
