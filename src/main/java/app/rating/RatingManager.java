@@ -67,7 +67,7 @@ public final class RatingManager {
         return false;
     }
 
-    public final boolean isInstalledForWeek(){
+    public final boolean hasWeekPassedSinceNotNow(){
         // True once seven or more days have passed since "Not now" (recordRatingShown).
         return DateDiffKt.daysBetween(repository.getRaterLastShownRateDialog(), TimeSource.now().getTime()) >= 7;
     }

@@ -21,7 +21,7 @@ import org.koin.core.KoinComponent
  * Play Store prompt or a feedback email.
  */
 class RatingPrompt(private val context: Context,
-                   private val viewModel: RatingManager): KoinComponent {
+                   private val ratingManager: RatingManager): KoinComponent {
 
     /**
      * Return a version string for the current Android operating system
@@ -113,7 +113,7 @@ class RatingPrompt(private val context: Context,
             negativeButton(R.string.button_not_now) {
                 // "Not now" records that the prompt was shown but does not mark the app as rated,
                 // so it may ask again later.
-                viewModel.recordRatingShown()
+                ratingManager.recordRatingShown()
                 callback?.onRatingCompleted()
             }
             cancelable(false)
@@ -142,7 +142,7 @@ class RatingPrompt(private val context: Context,
                 showFeedbackDialog(callback, owner)
             }
             // Mark as rated so we won't ask again
-            viewModel.markRated()
+            ratingManager.markRated()
             dialog.dismiss()
         }
         dialog.lifecycleOwner(owner)
@@ -168,15 +168,15 @@ class RatingPrompt(private val context: Context,
             return
         }
         // Don't show dialog if user already rated
-        if (viewModel.hasRated() || !viewModel.isRatingEnabled()) {
+        if (ratingManager.hasRated() || !ratingManager.isRatingEnabled()) {
             callback?.onRatingCompleted()
             return
         }
         // Is rating pending? Has a week passed since "Not now"?
-        if (viewModel.isRatingPending()) {
+        if (ratingManager.isRatingPending()) {
             // A pending rating waits a week after "Not now". Until then the callback
             // completes without a dialog.
-            if (viewModel.isInstalledForWeek()) {
+            if (ratingManager.hasWeekPassedSinceNotNow()) {
                 showRatingDialog(callback, lifecycleOwner)
             } else {
                 callback?.onRatingCompleted()
@@ -185,7 +185,7 @@ class RatingPrompt(private val context: Context,
 
         }
         // Are the criteria of the rating condition met?
-        if (viewModel.shouldShowRating(ratingCondition)) {
+        if (ratingManager.shouldShowRating(ratingCondition)) {
             showRatingDialog(callback, lifecycleOwner)
             return
         }
