@@ -6,7 +6,7 @@ import app.util.ToastKt;
 import app.keno.game.KenoGame;
 import app.keno.ui.R;
 
-import com.sollevel.common.view.FontHolder;
+import com.sollevel.common.view.GameHolder;
 import com.sollevel.model.Draw;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class ShareExtensionsKt {
         // Numbers are sorted and joined with a bullet separator, e.g. [12, 3, 40] becomes "3 • 12
         // • 40".
         String numberRepresentation = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sorted($this$shareDrawing.getNumbers()), " \u2022 ", "", "", -1, "...", null);
-        boolean isNzKeno = Intrinsics.areEqual(FontHolder.getFont(), KenoGame.NzKeno.instance);
+        boolean isNzKeno = Intrinsics.areEqual(GameHolder.getGame(), KenoGame.NzKeno.instance);
         float multiplier = $this$shareDrawing.getMultiplier();
         // NZ Keno keeps the fractional multiplier (1.5 stays "1.5"); other games truncate it to an
         // int (2.0 becomes "2").
@@ -42,7 +42,7 @@ public final class ShareExtensionsKt {
             formatted = Integer.valueOf((int) multiplier);
         }
         // The multiplier line is left out entirely for games without a multiplier.
-        String multiplierRepresentation = FontHolder.getFont().isRepeatable() ? "\n" + context.getString(R.string.format_share_multiplier, formatted.toString()) : "";
+        String multiplierRepresentation = GameHolder.getGame().isRepeatable() ? "\n" + context.getString(R.string.format_share_multiplier, formatted.toString()) : "";
         String downloadUrlText = context.getString(R.string.text_download, ToastKt.getAppUrl(context));
         Intrinsics.checkNotNullExpressionValue(downloadUrlText, "context.getString(R.stri\u2026wnload, context.appUrl())");
         String shareBody = context.getString(R.string.format_share_draw, string, Integer.valueOf(id), dateTime, numberRepresentation, multiplierRepresentation, downloadUrlText);

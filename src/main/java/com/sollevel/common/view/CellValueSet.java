@@ -52,7 +52,7 @@ public abstract class CellValueSet {
         static {
             // Read once, when the class loads; later changes to the game's board numbers are not
             // picked up.
-            List<Integer> boardNumbers = FontHolder.getFont().getBoardNumbers();
+            List<Integer> boardNumbers = GameHolder.getGame().getBoardNumbers();
             values = boardNumbers;
         }
     }
@@ -74,7 +74,7 @@ public abstract class CellValueSet {
 
         static {
             // Read once, when the class loads, from the same game as ExtendedRange.
-            List<Integer> spotOptions = FontHolder.getFont().getSpotOptions();
+            List<Integer> spotOptions = GameHolder.getGame().getSpotOptions();
             values = spotOptions;
         }
     }
