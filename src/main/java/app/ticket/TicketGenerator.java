@@ -33,7 +33,7 @@ public final class TicketGenerator {
         float baseCost = betAmount * drawCount;
         float cost;
         if (multiplier) {
-            CostMultiplier primaryMultiplier = TicketUtils.getSettings().getPrimaryMultiplier();
+            CostMultiplier primaryMultiplier = TicketUtils.getGame().getPrimaryMultiplier();
             switch (primaryMultiplier) {
                 case DOUBLE:
                     cost = baseCost * 2.0f;
@@ -53,7 +53,7 @@ public final class TicketGenerator {
             cost = baseCost;
         }
         if (bonus) {
-            CostMultiplier secondaryMultiplier = TicketUtils.getSettings().getSecondaryMultiplier();
+            CostMultiplier secondaryMultiplier = TicketUtils.getGame().getSecondaryMultiplier();
             switch (secondaryMultiplier) {
                 case DOUBLE:
                     cost *= 2.0f;
@@ -73,17 +73,17 @@ public final class TicketGenerator {
     }
 
     public final Ticket generateTicket() {
-        List<Integer> spotOptions = TicketUtils.getSettings().getSpotOptions();
+        List<Integer> spotOptions = TicketUtils.getGame().getSpotOptions();
         // Both range ends are included, so a ticket holds 1 to 10 numbers.
         int numbersAmount = RangesKt.random(new IntRange(1, 10), kotlin.random.Random.Default);
         int intValue = (Integer) CollectionsKt.random(spotOptions, kotlin.random.Random.Default);
         List<Integer> drawNumbers = drawNumbers(numbersAmount);
         boolean multiplier = false;
         // The multiplier is only offered in games marked repeatable.
-        if (TicketUtils.getSettings().isRepeatable()) {
+        if (TicketUtils.getGame().isRepeatable()) {
             multiplier = new Random().nextBoolean();
         }
-        return new Ticket(0, numbersAmount, CollectionsKt.sorted(drawNumbers), 1, intValue, !TicketUtils.getSettings().hasBonus() ? false : new Random().nextBoolean(), multiplier, TimeSource.now().getTime());
+        return new Ticket(0, numbersAmount, CollectionsKt.sorted(drawNumbers), 1, intValue, !TicketUtils.getGame().hasBonus() ? false : new Random().nextBoolean(), multiplier, TimeSource.now().getTime());
     }
 
     public final Ticket ticketFromNumbers(List<Integer> list) {

@@ -48,8 +48,8 @@ public final class TicketUtils {
         return result;
     }
 
-    public static final KenoGame getSettings() {
-        return TicketUtils.settings;
+    public static final KenoGame getGame() {
+        return TicketUtils.game;
     }
 
     public static final boolean isTicketWithNumbers(List<Ticket> tickets, List<Integer> numbers) {
@@ -68,20 +68,20 @@ public final class TicketUtils {
     private static final boolean isWinning(Ticket ticket, Draw draw) {
         // The bonus counts only when the game offers it, the ticket bought it, and a ticket number
         // is among the bonus numbers.
-        boolean bonusHit = TicketUtils.settings.hasBonus() && ticket.hasBonus() && !CollectionsKt.intersect(ticket.getNumbers(), draw.getBonusNumbers()).isEmpty();
-        return TicketUtils.settings.isValidCombination(ticket.getNumbersCount(), matchedNumbers(ticket, draw).size(), bonusHit);
+        boolean bonusHit = TicketUtils.game.hasBonus() && ticket.hasBonus() && !CollectionsKt.intersect(ticket.getNumbers(), draw.getBonusNumbers()).isEmpty();
+        return TicketUtils.game.isValidCombination(ticket.getNumbersCount(), matchedNumbers(ticket, draw).size(), bonusHit);
     }
 
     private static final float ticketWeight(Ticket ticket, Draw draw, int matchedCount) {
         boolean bonusHit;
-        if (!TicketUtils.settings.hasBonus() || !ticket.hasBonus() || !(!CollectionsKt.intersect(ticket.getNumbers(), draw.getBonusNumbers()).isEmpty())) {
+        if (!TicketUtils.game.hasBonus() || !ticket.hasBonus() || !(!CollectionsKt.intersect(ticket.getNumbers(), draw.getBonusNumbers()).isEmpty())) {
             bonusHit = false;
         } else {
             bonusHit = true;
         }
-        float payoutFor = TicketUtils.settings.payoutFor(ticket.getNumbersCount(), matchedCount, bonusHit);
+        float payoutFor = TicketUtils.game.payoutFor(ticket.getNumbersCount(), matchedCount, bonusHit);
         // The draw multiplier only applies when the bonus did not hit.
-        float multiplier = (!ticket.hasBonus() || !TicketUtils.settings.hasBonus() || !bonusHit) && ticket.hasMultiplier() ? Math.max(draw.getMultiplier(), 1.0f) : 1.0f;
+        float multiplier = (!ticket.hasBonus() || !TicketUtils.game.hasBonus() || !bonusHit) && ticket.hasMultiplier() ? Math.max(draw.getMultiplier(), 1.0f) : 1.0f;
         // Example: bet 2, payout 5, multiplier 3 gives 30.
         return ticket.getBetAmount() * payoutFor * multiplier;
     }
@@ -89,8 +89,8 @@ public final class TicketUtils {
      * Every ticket rule in this class and in TicketGenerator reads this one game configuration,
      * loaded once.
      */
-    private static final KenoGame settings;
+    private static final KenoGame game;
     static {
-        settings = KenoGame.factory.findByKey("gakeno");
+        game = KenoGame.factory.findByKey("gakeno");
     }
 }

@@ -50,7 +50,7 @@ class TicketRulesTest {
             assertTrue(numbers.all { it in 1..80 })
             val random = TicketGenerator.INSTANCE.generateTicket()
             assertEquals(random.pickCount, random.numbers.size)
-            assertTrue(random.betAmount in TicketUtils.getSettings().spotOptions)
+            assertTrue(random.betAmount in TicketUtils.getGame().spotOptions)
         }
         val manual = TicketGenerator.INSTANCE.ticketFromNumbers(listOf(9, 3))
         assertEquals(listOf(3, 9), manual.numbers)

@@ -45,7 +45,7 @@ public final class DrawMappersKt {
             list = kotlin.collections.CollectionsKt.emptyList();
         }
         // NZ Keno draws use a multiplier of at least 1.5.
-        boolean isNzKeno = Intrinsics.areEqual(TicketUtils.getSettings(), KenoGame.NzKeno.instance);
+        boolean isNzKeno = Intrinsics.areEqual(TicketUtils.getGame(), KenoGame.NzKeno.instance);
         float mult = $this$toDraw.getMult();
         if (isNzKeno) {
             mult = Math.max(mult, (float) 1.5d);
