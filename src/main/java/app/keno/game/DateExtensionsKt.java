@@ -26,8 +26,7 @@ public final class DateExtensionsKt {
 
     public static final Date addDays(Date $this$addDays, int count) {
         Intrinsics.checkNotNullParameter($this$addDays, "$this$addDays");
-        // Field 5 is Calendar.DAY_OF_MONTH, so count is added in whole days.
-        addToDate($this$addDays, 5, count);
+        addToDate($this$addDays, Calendar.DAY_OF_MONTH, count);
         return $this$addDays;
     }
 
@@ -61,7 +60,7 @@ public final class DateExtensionsKt {
             inputCal.setTime(date);
             // Year is shown when requested or when the date is not in the current year, e.g. a
             // date last year prints with its year.
-            SimpleDateFormat simpleDateFormat = (isAppendYearForCurrentYear || cal.get(1) != inputCal.get(1)) ? TimeFormatter.INSTANCE.getLongDateFormat() : TimeFormatter.INSTANCE.getShortDateFormat();
+            SimpleDateFormat simpleDateFormat = (isAppendYearForCurrentYear || cal.get(Calendar.YEAR) != inputCal.get(Calendar.YEAR)) ? TimeFormatter.INSTANCE.getLongDateFormat() : TimeFormatter.INSTANCE.getShortDateFormat();
             try {
                 String str = simpleDateFormat.format(date);
                 Intrinsics.checkNotNullExpressionValue(str, "humanFormat.format(it)");
