@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.Observer;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -92,7 +93,8 @@ public final class MenuWithSettingsFragment extends BaseFragment<MenuViewModel, 
             List<String> items = kotlin.collections.CollectionsKt.listOf(new String[]{getString(R.string.text_theme_dark), getString(R.string.text_theme_light),
                     getString(R.string.text_theme_follow_system)});
             // Night mode values in the order of the dialog items
-            final Integer[] themes = {2, 1, -1};
+            final Integer[] themes = {AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.MODE_NIGHT_NO,
+                    AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM};
             DialogListExtKt.listItems(dialog, null, items, null, true, new ThemeChoiceListener(themes, this));
             dialog.show();
         }

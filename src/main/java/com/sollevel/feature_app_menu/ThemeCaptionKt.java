@@ -2,6 +2,8 @@ package com.sollevel.feature_app_menu;
 
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 public final class ThemeCaptionKt {
 
     /**
@@ -9,10 +11,9 @@ public final class ThemeCaptionKt {
      */
     public static final void setCaptionForNightMode(TextView $this$setCaptionForNightMode, int theme) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$setCaptionForNightMode, "$this$setCaptionForNightMode");
-        // 1 shows light and 2 shows dark; any other value, such as -1, falls back to follow
-        // system.
-        $this$setCaptionForNightMode.setText(theme != 1
-            ? theme != 2
+        // Any mode but light and dark, such as follow system, shows follow system.
+        $this$setCaptionForNightMode.setText(theme != AppCompatDelegate.MODE_NIGHT_NO
+            ? theme != AppCompatDelegate.MODE_NIGHT_YES
                 ? $this$setCaptionForNightMode.getContext().getString(R.string.text_theme_follow_system)
                 : $this$setCaptionForNightMode.getContext().getString(R.string.text_theme_dark)
             : $this$setCaptionForNightMode.getContext().getString(R.string.text_theme_light));

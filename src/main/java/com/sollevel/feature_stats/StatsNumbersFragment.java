@@ -169,8 +169,7 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 		this.getBinding().setViewModel(this.createViewModel());
 		final RecyclerView recyclerView = this.getBinding().recyclerView;
 		recyclerView.setHasFixedSize(true);
-		// Passing 1 makes the divider decoration vertical.
-		recyclerView.addItemDecoration(new DividerItemDecoration(this.getContext(), 1));
+		recyclerView.addItemDecoration(new DividerItemDecoration(this.getContext(), DividerItemDecoration.VERTICAL));
 		Intrinsics.checkNotNullExpressionValue(recyclerView, "it");
 		recyclerView.setAdapter(this.getAdapter());
 	}

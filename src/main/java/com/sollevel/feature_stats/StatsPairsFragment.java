@@ -128,7 +128,7 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
         // Not fixed: the list sits in a scroll view and must grow when the ad rows come in.
         recyclerView.setHasFixedSize(false);
         recyclerView.setAdapter(this.getAdapter());
-        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
     }
 
     @Override

@@ -127,7 +127,7 @@ public final class StatsTriplesFragment extends BaseFragment<StatsViewModel, Tri
         // Not fixed: the list sits in a scroll view and must grow when the ad rows come in.
         recyclerView.setHasFixedSize(false);
         recyclerView.setAdapter(this.getAdapter());
-        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
@@ -109,6 +110,7 @@ public class FragmentMenuWithSettingsBindingImpl extends FragmentMenuWithSetting
             tvVersion.setText(viewModel.getVersionName(tvVersion.getContext()));
         }
         Integer mode = theme != null ? theme.getValue() : null;
-        ThemeCaptionKt.setCaptionForNightMode(tvThemeCaption, mode != null ? mode : -1);
+        ThemeCaptionKt.setCaptionForNightMode(tvThemeCaption,
+                mode != null ? mode : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 }
