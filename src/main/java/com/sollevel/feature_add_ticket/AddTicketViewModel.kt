@@ -1,5 +1,6 @@
 package com.sollevel.feature_add_ticket
 
+import android.widget.Toast
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
@@ -96,7 +97,7 @@ class AddTicketViewModel(
             withContext(dispatchers.io) {
                 deleteTicketUseCase(ticket)
             }
-            showToast(R.string.toast_ticket_deleted, 0, false)
+            showToast(R.string.toast_ticket_deleted, Toast.LENGTH_SHORT, false)
             navigateBack()
         }
     }
@@ -111,7 +112,7 @@ class AddTicketViewModel(
                 // A null emission means no ticket exists for this id. The screen reports an error
                 // and closes instead of showing empty fields.
                 null -> {
-                    showToast(R.string.toast_error_ticket, 0, false)
+                    showToast(R.string.toast_error_ticket, Toast.LENGTH_SHORT, false)
                     navigateBack()
                 }
                 else -> {
@@ -137,7 +138,7 @@ class AddTicketViewModel(
             withContext(dispatchers.io) {
                 addTicketUseCase(ticket)
             }
-            showToast(R.string.toast_ticket_saved, 0, false)
+            showToast(R.string.toast_ticket_saved, Toast.LENGTH_SHORT, false)
             navigateBack()
         }
     }

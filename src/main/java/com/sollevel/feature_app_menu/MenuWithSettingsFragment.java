@@ -3,6 +3,7 @@ package com.sollevel.feature_app_menu;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.Observer;
@@ -71,7 +72,7 @@ public final class MenuWithSettingsFragment extends BaseFragment<MenuViewModel, 
                     } else {
                         // Any event other than ShowThemeDialog shows the unknown-event toast
                         // instead of being dropped.
-                        ToastExtensionsKt.showToastRes(MenuWithSettingsFragment.this, R.string.toast_unknown_event, 0);
+                        ToastExtensionsKt.showToastRes(MenuWithSettingsFragment.this, R.string.toast_unknown_event, Toast.LENGTH_SHORT);
                     }
                 }
             }

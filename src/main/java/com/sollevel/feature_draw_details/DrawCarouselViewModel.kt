@@ -1,5 +1,6 @@
 package com.sollevel.feature_draw_details
 
+import android.widget.Toast
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -108,7 +109,7 @@ class DrawCarouselViewModel(
             }
             drawHolder.addSource(shareDrawLiveData) { resource ->
                 onError(resource) {
-                    showToast(R.string.toast_error_share_draw, 0, false)
+                    showToast(R.string.toast_error_share_draw, Toast.LENGTH_SHORT, false)
                 }
 
                 onSuccess(resource) {
@@ -116,7 +117,7 @@ class DrawCarouselViewModel(
                     if (it.id > 0) {
                         drawHolder.value = it
                     } else {
-                        showToast(R.string.toast_error_share_draw, 0, false)
+                        showToast(R.string.toast_error_share_draw, Toast.LENGTH_SHORT, false)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.sollevel.feature_draw_details
 
+import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -42,7 +43,7 @@ class DrawViewModel(
         // An id of 0 means no draw to load, so the error state is set and no fetch starts.
         if (drawId == 0) {
             uiState.set(ViewState.factory.error(stringResolver.getString(R.string.text_error)))
-            showToast(R.string.toast_error, 0, false)
+            showToast(R.string.toast_error, Toast.LENGTH_SHORT, false)
             return@launch
         }
 
@@ -55,8 +56,8 @@ class DrawViewModel(
 
         selectedDraw.addSource(drawSource) { resource ->
             onError(resource) {
-                if (!ConnectionStates.instance.isConnected) showToast(R.string.toast_network_error, 0, false)
-                else showToast(it, 0, false)
+                if (!ConnectionStates.instance.isConnected) showToast(R.string.toast_network_error, Toast.LENGTH_SHORT, false)
+                else showToast(it, Toast.LENGTH_SHORT, false)
                 uiState.set(ViewState.Empty.INSTANCE)
             }
 
@@ -73,7 +74,7 @@ class DrawViewModel(
 
             onSuccess(resource) {
                 if (it.id == 0) {
-                    showToast(R.string.text_draw_not_found, 0, false)
+                    showToast(R.string.text_draw_not_found, Toast.LENGTH_SHORT, false)
                     uiState.set(ViewState.Empty.INSTANCE)
                 } else {
                     // Skips the assignment when the value equals what is already shown, so

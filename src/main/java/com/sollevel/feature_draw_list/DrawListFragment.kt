@@ -3,6 +3,7 @@ package com.sollevel.feature_draw_list
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.LayoutMode
@@ -103,7 +104,7 @@ class DrawListFragment : BaseFragment<DrawListViewModel, DrawListBinding>() {
                 // re-attaches.
                 it.getContentIfNotHandled()
                 if (event.getSpecificType() === DrawListEvent.SHOW_FILTERS) showFilterDialog()
-                else showToastRes(this, R.string.toast_unknown_event, 0)
+                else showToastRes(this, R.string.toast_unknown_event, Toast.LENGTH_SHORT)
             }
         })
     }

@@ -1,5 +1,6 @@
 package com.sollevel.feature_draw_list
 
+import android.widget.Toast
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
@@ -99,15 +100,15 @@ class DrawListViewModel internal constructor(
                     // With nothing shown yet, the list is reset to its initial state; otherwise
                     // the previously loaded draws stay visible as cached data.
                     if (drawsData.value.isNullOrEmpty()) {
-                        if (!ConnectionStates.instance.isConnected) showToast(R.string.toast_network_error, 0, false)
-                        else showToast(it, 0, false)
+                        if (!ConnectionStates.instance.isConnected) showToast(R.string.toast_network_error, Toast.LENGTH_SHORT, false)
+                        else showToast(it, Toast.LENGTH_SHORT, false)
                         setDrawCount(0)
                         uiState.set(ViewState.Empty.INSTANCE)
                     } else {
                         uiState.set(ViewState.Content.INSTANCE)
                         searchResults.value = drawsData.value
-                        if (!ConnectionStates.instance.isConnected) showToast(R.string.toast_network_error, 0, false)
-                        else showToast(R.string.toast_error_data_from_cache, 0, false)
+                        if (!ConnectionStates.instance.isConnected) showToast(R.string.toast_network_error, Toast.LENGTH_SHORT, false)
+                        else showToast(R.string.toast_error_data_from_cache, Toast.LENGTH_SHORT, false)
                     }
                 }
                 // Data delivered while loading is published at once, so the count and list update

@@ -1,5 +1,7 @@
 package com.sollevel.feature_search_numbers;
 
+import android.widget.Toast;
+
 import app.ads.AdManager;
 import app.analytics.model.ScreenName;
 import app.settings.RemoteConfig;
@@ -122,7 +124,7 @@ public final class SearchNumbersFragment extends BaseFragment<SearchNumbersViewM
             LifecycleExtKt.lifecycleOwner(dialog, getViewLifecycleOwner());
             dialog.show();
         } else {
-            ToastExtensionsKt.showToastRes(this, R.string.toast_ticket_slots_full, 1);
+            ToastExtensionsKt.showToastRes(this, R.string.toast_ticket_slots_full, Toast.LENGTH_LONG);
         }
     }
 

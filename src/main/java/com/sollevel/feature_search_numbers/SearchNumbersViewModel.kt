@@ -1,5 +1,6 @@
 package com.sollevel.feature_search_numbers
 
+import android.widget.Toast
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
@@ -117,9 +118,9 @@ class SearchNumbersViewModel(
             results.addSource(resultsSource) {
                 onError(it) {
                     if (!ConnectionStates.instance.isConnected) {
-                        showToast(StringIds.toast_network_error, 0, false)
+                        showToast(StringIds.toast_network_error, Toast.LENGTH_SHORT, false)
                     } else {
-                        showToast(it, 0, false)
+                        showToast(it, Toast.LENGTH_SHORT, false)
                     }
                     setResultCount(0)
                     uiState.set(ViewState.Initial.INSTANCE)
@@ -196,7 +197,7 @@ class SearchNumbersViewModel(
                     )
                 addTicketUseCase.save(ticket)
             }
-            showToast(StringIds.text_saved_ticket, 1, true)
+            showToast(StringIds.text_saved_ticket, Toast.LENGTH_LONG, true)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.sollevel.feature_ticket_list
 
+import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -101,9 +102,9 @@ class TicketListViewModel(
             // The ticket slots are full, show a toast message.
             if (remoteConfigRepository.ticketRewardEnabled) {
                 // The message depends on whether the reward ad is enabled in the remote config.
-                showToast(R.string.text_full_ticket_slots_message_show_ad, 0, false)
+                showToast(R.string.text_full_ticket_slots_message_show_ad, Toast.LENGTH_SHORT, false)
             } else {
-                showToast(R.string.text_full_ticket_slots_message, 0, false)
+                showToast(R.string.text_full_ticket_slots_message, Toast.LENGTH_SHORT, false)
             }
         }
     }
@@ -122,9 +123,9 @@ class TicketListViewModel(
 
             // The ticket slots are full, show a toast message.
             if (remoteConfigRepository.ticketRewardEnabled) {
-                showToast(R.string.text_full_ticket_slots_message_show_ad, 0, false)
+                showToast(R.string.text_full_ticket_slots_message_show_ad, Toast.LENGTH_SHORT, false)
             } else {
-                showToast(R.string.text_full_ticket_slots_message, 0, false)
+                showToast(R.string.text_full_ticket_slots_message, Toast.LENGTH_SHORT, false)
             }
         }
     }
@@ -143,7 +144,7 @@ class TicketListViewModel(
                 // until it returns, and it is skipped if the call throws.
                 deleteTicketUseCase.deleteTicket(ticket)
             }
-            showToast(R.string.toast_ticket_deleted, 0, false)
+            showToast(R.string.toast_ticket_deleted, Toast.LENGTH_SHORT, false)
         }
     }
 
@@ -157,7 +158,7 @@ class TicketListViewModel(
         // The flag is recomputed right away with the new slot count, using the last known
         // ticketCount, so the next add does not have to wait for a new total to be emitted.
         slotsFull = ticketCount >= preferenceRepository.ticketSlots
-        showToast(R.string.toast_slot_earned, 0, false)
+        showToast(R.string.toast_slot_earned, Toast.LENGTH_SHORT, false)
     }
 
     /**
