@@ -56,8 +56,8 @@ public class DrawDetailBindingImpl extends DrawDetailBinding {
 }
 
 	@Override
-	public void setModel(Draw Model) {
-    this.model = Model;
+	public void setModel(Draw draw) {
+    this.model = draw;
     synchronized (this) {
         // Bit 1 is the model; bit 2 is the full-rebind request from z().
         this.dirtyFlags |= 1L;
@@ -72,7 +72,7 @@ public class DrawDetailBindingImpl extends DrawDetailBinding {
     String time;
     float multiplier = 0.0f;
     boolean multiplierIsNotZero;
-    Draw Model;
+    Draw draw;
     String date;
     int drawId;
     String drawIdString;
@@ -82,7 +82,7 @@ public class DrawDetailBindingImpl extends DrawDetailBinding {
         flags = this.dirtyFlags;
         this.dirtyFlags = 0L;
     }
-    Model = this.model;
+    draw = this.model;
     drawIdIsNotZero = false;
     date = null;
     drawId = 0;
@@ -93,11 +93,11 @@ public class DrawDetailBindingImpl extends DrawDetailBinding {
     // Mask 3 covers both a new model and a full rebind; with a null model the id is 0 and the
     // multiplier 0, which hides the badges.
     if ((flags & 3) != 0) {
-        if (Model != null) {
-            drawId = Model.getId();
-            multiplier = Model.getMultiplier();
-            date = Model.getDate();
-            time = Model.getTime();
+        if (draw != null) {
+            drawId = draw.getId();
+            multiplier = draw.getMultiplier();
+            date = draw.getDate();
+            time = draw.getTime();
         }
         drawIdString = String.valueOf(drawId);
         drawIdIsNotZero = drawId > 0;
@@ -105,7 +105,7 @@ public class DrawDetailBindingImpl extends DrawDetailBinding {
         multiplierString = String.valueOf(multiplier);
     }
     if ((flags & 3) != 0) {
-        this.drawView.setDraw(Model);
+        this.drawView.setDraw(draw);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.multiplierText, multiplierString);
         ViewBindingAdapters.goneUnless(this.multiplierText, multiplierIsNotZero);
         // Runs after the plain text is set, so the formatted label overwrites the raw multiplier

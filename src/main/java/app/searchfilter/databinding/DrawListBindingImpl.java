@@ -95,8 +95,8 @@ public class DrawListBindingImpl extends DrawListBinding {
   }
 
   @Override
-  public void setModel(Draw Model) {
-    this.model = Model;
+  public void setModel(Draw draw) {
+    this.model = draw;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -105,8 +105,8 @@ public class DrawListBindingImpl extends DrawListBinding {
   }
 
   @Override
-  public void setTagIds(List<Integer> TagIds) {
-    this.tagIds = TagIds;
+  public void setTagIds(List<Integer> tagIds) {
+    this.tagIds = tagIds;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }

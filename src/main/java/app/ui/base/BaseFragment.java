@@ -103,23 +103,23 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
         FragmentActivity activity = getActivity();
         // Hosts that are not MainActivity, and a null activity, are skipped without error.
         obj = activity instanceof MainActivity ? activity : null;
-        MainActivity activityMain = (MainActivity) obj;
-        if (activityMain != null) {
-            activityMain.disableDrawer();
+        MainActivity mainActivity = (MainActivity) obj;
+        if (mainActivity != null) {
+            mainActivity.disableDrawer();
         }
     } else if (isDrawerEnabled()) {
-        FragmentActivity activity2 = getActivity();
-        obj = activity2 instanceof MainActivity ? activity2 : null;
-        MainActivity activityMain2 = (MainActivity) obj;
-        if (activityMain2 != null) {
-            activityMain2.enableDrawer();
+        FragmentActivity activity = getActivity();
+        obj = activity instanceof MainActivity ? activity : null;
+        MainActivity mainActivity = (MainActivity) obj;
+        if (mainActivity != null) {
+            mainActivity.enableDrawer();
         }
     } else {
-        FragmentActivity activity3 = getActivity();
-        obj = activity3 instanceof MainActivity ? activity3 : null;
-        MainActivity activityMain3 = (MainActivity) obj;
-        if (activityMain3 != null) {
-            activityMain3.disableDrawer();
+        FragmentActivity activity = getActivity();
+        obj = activity instanceof MainActivity ? activity : null;
+        MainActivity mainActivity = (MainActivity) obj;
+        if (mainActivity != null) {
+            mainActivity.disableDrawer();
         }
     }
 }

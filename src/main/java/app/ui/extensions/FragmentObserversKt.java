@@ -29,11 +29,11 @@ public final class FragmentObserversKt {
         final Fragment fragment = $this$observeNavigation;
         Observer observer = new Observer() {
             @Override
-            public final void onChanged(Object result1) {
+            public final void onChanged(Object event) {
                 NavigationAction navigationCommand;
                 // A null event or an event whose command is null (already consumed or empty) is
                 // ignored.
-                if (result1 == null || (navigationCommand = ((NavigationCommandEvent) result1).getContentIfNotHandled()) == null) {
+                if (event == null || (navigationCommand = ((NavigationCommandEvent) event).getContentIfNotHandled()) == null) {
                     return;
                 }
                 if (navigationCommand instanceof NavigationAction.NavigateTo) {
@@ -67,9 +67,9 @@ public final class FragmentObserversKt {
         final Fragment fragment = $this$observeToasts;
         Observer observer = new Observer() {
             @Override
-            public final void onChanged(Object result1) {
-                if (result1 != null) {
-                    TextEvent textEvent = (TextEvent) result1;
+            public final void onChanged(Object event) {
+                if (event != null) {
+                    TextEvent textEvent = (TextEvent) event;
                     String text = textEvent.getContentIfNotHandled();
                     // Skips toasts with no text or when the fragment has no context, for example
                     // after it has been detached.

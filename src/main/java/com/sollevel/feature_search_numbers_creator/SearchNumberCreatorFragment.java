@@ -40,7 +40,7 @@ public final class SearchNumberCreatorFragment
   /**
    * The view model is resolved on first access and then kept for this fragment.
    */
-  private final Lazy viewModel5 = LazyKt.lazy(new ViewModelStoreOwnerProvider(this, null, null));
+  private final Lazy viewModel = LazyKt.lazy(new ViewModelStoreOwnerProvider(this, null, null));
   private final ScreenName analyticsScreen = ScreenName.SEARCH_NUMBERS_CREATOR;
   private HashMap cachedViews;
 
@@ -72,7 +72,7 @@ public final class SearchNumberCreatorFragment
 
   @Override
   protected SearchNumbersViewModel createViewModel() {
-    return (SearchNumbersViewModel) this.viewModel5.getValue();
+    return (SearchNumbersViewModel) this.viewModel.getValue();
   }
 
   @Override
