@@ -14,7 +14,7 @@ import app.ads.binding.NativeAdMediumBindingImpl;
 import app.ads.binding.NativeAdMediumHolderBindingImpl;
 import app.ads.binding.NativeAdMinimumBindingImpl;
 import app.ads.binding.NativeAdMinimumHolderBindingImpl;
-import app.ads.binding.NativeAdSmallBinding2;
+import app.ads.binding.NativeAdSmallHolderBindingImpl;
 import app.ads.binding.NativeAdSmallBindingImpl;
 import app.ads.binding.NativeAdContentBindingImpl;
 
@@ -129,7 +129,7 @@ public class AdDataBinderMapper extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for list_item_native_ad_minimum is invalid. Received: " + tag);
                     case 9:
                         if ("layout/list_item_native_ad_small_0".equals(tag)) {
-                            return new NativeAdSmallBinding2(bindingComponent, view);
+                            return new NativeAdSmallHolderBindingImpl(bindingComponent, view);
                         }
 
                         throw new IllegalArgumentException("The tag for list_item_native_ad_small is invalid. Received: " + tag);

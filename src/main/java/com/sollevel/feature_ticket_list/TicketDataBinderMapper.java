@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sollevel.activity.ActivityDataBinderMapper;
-import com.sollevel.feature_ticket_list.binding.TicketItemBinding2;
+import com.sollevel.feature_ticket_list.binding.TicketItemBindingImpl;
 import com.sollevel.feature_ticket_list.binding.TicketListBindingImpl;
 import com.sollevel.feature_ticket_list.binding.TotalFooterBindingImpl;
 
@@ -78,7 +78,7 @@ public class TicketDataBinderMapper extends DataBinderMapper {
                 if (!"layout/list_item_ticket_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for list_item_ticket is invalid. Received: " + tag);
                 }
-                return new TicketItemBinding2(component, view);
+                return new TicketItemBindingImpl(component, view);
             }
         }
         // Returns null for layouts not in this module so another mapper can handle them.

@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.ads.AdConstants;
 
-public class NativeAdSmallBinding2 extends NativeAdSmallHolderBinding {
+public class NativeAdSmallHolderBindingImpl extends NativeAdSmallHolderBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -30,13 +30,13 @@ public class NativeAdSmallBinding2 extends NativeAdSmallHolderBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public NativeAdSmallBinding2(DataBindingComponent bindingComponent, View root) {
+    public NativeAdSmallHolderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two binding slots: the root card at index 0 and the included ad layout at index 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2,
                 sIncludes, sViewsWithIds));
     }
 
-    private NativeAdSmallBinding2(DataBindingComponent bindingComponent, View root,
+    private NativeAdSmallHolderBindingImpl(DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
         // One local field is observed, the included ad binding, passed in from slot 1.
         super(bindingComponent, root, 1
@@ -91,12 +91,12 @@ public class NativeAdSmallBinding2 extends NativeAdSmallHolderBinding {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included ad binding registered in the constructor.
-                return onRatingConditionChanged((NativeAdSmallBinding) object, fieldId);
+                return onChangeSmallBinding((NativeAdSmallBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onRatingConditionChanged(NativeAdSmallBinding NativeAdSmall, int fieldId) {
+    private boolean onChangeSmallBinding(NativeAdSmallBinding smallBinding, int fieldId) {
         // Only this one field id sets dirty bit 1; other ids are ignored and report no change.
         if (fieldId == AdConstants.FIRST_POSITION) {
             synchronized (this) {

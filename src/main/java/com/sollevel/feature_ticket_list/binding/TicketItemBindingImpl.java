@@ -8,7 +8,7 @@ import com.sollevel.feature_ticket_list.listener.PositionClickListener;
 import app.ticket.TicketUtils;
 import app.ui.binding.ViewBindingAdapters;
 
-public class TicketItemBinding2 extends TicketItemBinding implements PositionClickListener.ClickCallback {
+public class TicketItemBindingImpl extends TicketItemBinding implements PositionClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final android.util.SparseIntArray viewIndexMap;
@@ -31,12 +31,12 @@ public class TicketItemBinding2 extends TicketItemBinding implements PositionCli
     // click listener of the card
     private final android.view.View.OnClickListener mCallback1;
 
-    public TicketItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public TicketItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 13 must match the highest index in viewIndexMap plus one, or the casts in the
         // private constructor read past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, viewIndexMap));
     }
-    private TicketItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TicketItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 says this binding observes no observable fields, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
