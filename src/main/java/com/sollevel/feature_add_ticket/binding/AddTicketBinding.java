@@ -24,61 +24,61 @@ public abstract class AddTicketBinding extends ViewDataBinding {
     * The pickers, buttons, table and ticker below are final and assigned once in the constructor.
     * Each refers to one view of the inflated layout for the life of this binding.
     */
-   public final HorizontalNumberPickerView pickerAdults;
-   public final MaterialButton buttonReset;
-   public final MaterialButton buttonIncrement;
-   public final MaterialButton buttonDeselectAll;
-   public final MaterialButton buttonSelectAll;
-   public final MaterialButton buttonToggleOff;
-   public final MaterialButton buttonToggleOn;
-   public final MaterialButton buttonDecrement;
-   public final MaterialButton buttonConfirm;
-   public final HorizontalNumberPickerView pickerChildren;
+   public final HorizontalNumberPickerView amountPerDrawPicker;
+   public final MaterialButton clearNumbersButton;
+   public final MaterialButton deleteButton;
+   public final MaterialButton bonusNoButton;
+   public final MaterialButton bonusYesButton;
+   public final MaterialButton multiplierNoButton;
+   public final MaterialButton multiplierYesButton;
+   public final MaterialButton randomNumbersButton;
+   public final MaterialButton saveButton;
+   public final HorizontalNumberPickerView drawCountPicker;
    public final TicketCreationTableView ticketTable;
-   public final HorizontalNumberPickerView pickerSeniors;
+   public final HorizontalNumberPickerView pickCountPicker;
    public final MaterialTextView labelTotal;
    public final TickerView tickerTotal;
    /**
     * Creates the binding wrapper for the add-ticket layout.
     *
-    * @param _bindingComponent The shared binding component.
-    * @param root              The inflated layout root.
-    * @param _localFieldCount  The generated observable field count.
-    * @param pickerAdults      The adult number picker.
-    * @param buttonReset       The reset action button.
-    * @param buttonIncrement   The increment action button.
-    * @param buttonDeselectAll The deselect-all toggle button.
-    * @param buttonSelectAll   The select-all toggle button.
-    * @param buttonToggleOff   The toggle-off button.
-    * @param buttonToggleOn    The toggle-on button.
-    * @param buttonDecrement   The decrement action button.
-    * @param buttonConfirm     The confirm action button.
-    * @param pickerChildren    The child number picker.
-    * @param ticketTable       The ticket creation table.
-    * @param pickerSeniors     The senior number picker.
-    * @param labelTotal        The total label.
-    * @param tickerTotal       The animated total amount ticker.
+    * @param _bindingComponent   The shared binding component.
+    * @param root                The inflated layout root.
+    * @param _localFieldCount    The generated observable field count.
+    * @param amountPerDrawPicker The amount-per-draw picker.
+    * @param clearNumbersButton  The button that clears the picked numbers.
+    * @param deleteButton        The delete button, shown when editing a ticket.
+    * @param bonusNoButton       The "no bonus" toggle button.
+    * @param bonusYesButton      The "bonus" toggle button.
+    * @param multiplierNoButton  The "no multiplier" toggle button.
+    * @param multiplierYesButton The "multiplier" toggle button.
+    * @param randomNumbersButton The button that picks random numbers.
+    * @param saveButton          The save button.
+    * @param drawCountPicker     The draw-count picker.
+    * @param ticketTable         The ticket creation table.
+    * @param pickCountPicker     The picker of how many numbers to play.
+    * @param labelTotal          The total label.
+    * @param tickerTotal         The animated total amount ticker.
     */
    protected AddTicketBinding(Object _bindingComponent, View root, int _localFieldCount,
-                              HorizontalNumberPickerView pickerAdults, MaterialButton buttonReset, MaterialButton buttonIncrement, MaterialButton buttonDeselectAll, MaterialButton buttonSelectAll, MaterialButton buttonToggleOff, MaterialButton buttonToggleOn, MaterialButton buttonDecrement, MaterialButton buttonConfirm, HorizontalNumberPickerView pickerChildren, TicketCreationTableView ticketTable, HorizontalNumberPickerView pickerSeniors, MaterialTextView labelTotal, TickerView tickerTotal) {
+                              HorizontalNumberPickerView amountPerDrawPicker, MaterialButton clearNumbersButton, MaterialButton deleteButton, MaterialButton bonusNoButton, MaterialButton bonusYesButton, MaterialButton multiplierNoButton, MaterialButton multiplierYesButton, MaterialButton randomNumbersButton, MaterialButton saveButton, HorizontalNumberPickerView drawCountPicker, TicketCreationTableView ticketTable, HorizontalNumberPickerView pickCountPicker, MaterialTextView labelTotal, TickerView tickerTotal) {
       // The superclass must receive the binding component, the root and the observable field count
       // before any view field is set. The field count fixes how many observable slots can be
       // registered.
       super(_bindingComponent, root, _localFieldCount);
       // Each view is stored exactly as passed, with no null check. The subclass supplies them from
       // its layout bindings array.
-      this.pickerAdults = pickerAdults;
-      this.buttonReset = buttonReset;
-      this.buttonIncrement = buttonIncrement;
-      this.buttonDeselectAll = buttonDeselectAll;
-      this.buttonSelectAll = buttonSelectAll;
-      this.buttonToggleOff = buttonToggleOff;
-      this.buttonToggleOn = buttonToggleOn;
-      this.buttonDecrement = buttonDecrement;
-      this.buttonConfirm = buttonConfirm;
-      this.pickerChildren = pickerChildren;
+      this.amountPerDrawPicker = amountPerDrawPicker;
+      this.clearNumbersButton = clearNumbersButton;
+      this.deleteButton = deleteButton;
+      this.bonusNoButton = bonusNoButton;
+      this.bonusYesButton = bonusYesButton;
+      this.multiplierNoButton = multiplierNoButton;
+      this.multiplierYesButton = multiplierYesButton;
+      this.randomNumbersButton = randomNumbersButton;
+      this.saveButton = saveButton;
+      this.drawCountPicker = drawCountPicker;
       this.ticketTable = ticketTable;
-      this.pickerSeniors = pickerSeniors;
+      this.pickCountPicker = pickCountPicker;
       this.labelTotal = labelTotal;
       this.tickerTotal = tickerTotal;
    }

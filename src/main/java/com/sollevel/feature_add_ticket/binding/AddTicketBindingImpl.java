@@ -47,29 +47,29 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
     }
 
     // views
-    private final MaterialButtonToggleGroup toggleGroupPrimary;
+    private final MaterialButtonToggleGroup bonusToggleGroup;
     /**
      * These views are only updated by expressions, so they are private and not exposed on the base
      * binding.
      */
-    private final MaterialTextView labelSecondary;
-    private final MaterialButtonToggleGroup toggleGroupSecondary;
+    private final MaterialTextView multiplierLabel;
+    private final MaterialButtonToggleGroup multiplierToggleGroup;
     private final MaterialTextView labelSelections;
-    private final MaterialTextView labelSummary;
+    private final MaterialTextView bonusLabel;
     // root view and click listeners
     private final CoordinatorLayout rootLayout;
     /**
      * Each listener carries a fixed source id that handleClick switches on. The ids are assigned
      * in the constructor.
      */
-    private final View.OnClickListener listenerSelectAll;
-    private final View.OnClickListener listenerConfirm;
-    private final View.OnClickListener listenerDeselectAll;
-    private final View.OnClickListener listenerIncrement;
-    private final View.OnClickListener listenerToggleOn;
-    private final View.OnClickListener listenerDecrement;
-    private final View.OnClickListener listenerToggleOff;
-    private final View.OnClickListener listenerReset;
+    private final View.OnClickListener bonusYesListener;
+    private final View.OnClickListener saveListener;
+    private final View.OnClickListener bonusNoListener;
+    private final View.OnClickListener deleteListener;
+    private final View.OnClickListener multiplierYesListener;
+    private final View.OnClickListener randomNumbersListener;
+    private final View.OnClickListener multiplierNoListener;
+    private final View.OnClickListener clearNumbersListener;
     // dirty flags
     private long dirtyFlags = -1L;
 
@@ -80,10 +80,10 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
     }
 
     /**
-     * Only a whole-object change (BR._all) marks adults dirty. Any other field id returns false,
+     * Only a whole-object change (BR._all) marks the amount per draw dirty. Any other field id returns false,
      * so no rebind is scheduled for it.
      */
-    private boolean onChangeAdultsCount(ObservableInt viewModelAdultsCount, int fieldId) {
+    private boolean onChangeAmountPerDraw(ObservableInt viewModelAmountPerDraw, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -95,9 +95,9 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
 
     /**
      * Observable slot 0 uses bit 0x1. The bit for a slot is 1 shifted left by the slot number, and
-     * the pass in o depends on that mapping.
+     * the pass in executeBindings depends on that mapping.
      */
-    private boolean onChangeChildrenCount(ObservableInt viewModelChildrenCount, int fieldId) {
+    private boolean onChangeDrawCount(ObservableInt viewModelDrawCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
      * Slot 5 uses bit 0x20. That bit gates reading the game's bonus and multiplier availability
      * and the visibility of four views.
      */
-    private boolean onChangeSelectedTickets(androidx.databinding.ObservableField<KenoGame> viewModelSelectedTickets, int fieldId) {
+    private boolean onChangeGame(androidx.databinding.ObservableField<KenoGame> viewModelGame, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -122,9 +122,9 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
     }
 
     /**
-     * Slot 7 uses bit 0x80. That bit controls only the increment button's visibility.
+     * Slot 7 uses bit 0x80. That bit controls only the delete button's visibility.
      */
-    private boolean onChangeFeeVisible(androidx.databinding.ObservableBoolean viewModelFeeVisible, int fieldId) {
+    private boolean onChangeEditMode(androidx.databinding.ObservableBoolean viewModelEditMode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -135,10 +135,10 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
     }
 
     /**
-     * Slot 8 uses bit 0x100. It is registered against the value returned by getConfirmEnabled, so
-     * this change drives the confirm button's enabled state and alpha.
+     * Slot 8 uses bit 0x100. It is registered against the value returned by getSaveEnabled, so
+     * this change drives the save button's enabled state and alpha.
      */
-    private boolean onChangeServiceFeeEnabled(androidx.databinding.ObservableBoolean viewModelServiceFeeEnabled, int fieldId) {
+    private boolean onChangeSaveEnabled(androidx.databinding.ObservableBoolean viewModelSaveEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -149,10 +149,10 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
     }
 
     /**
-     * Slot 4 uses bit 0x10. It is registered against getKenoBonus, which drives the select-all and
-     * deselect-all checked states.
+     * Slot 4 uses bit 0x10. It is registered against getKenoBonus, which drives the checked states of the
+     * bonus buttons.
      */
-    private boolean onChangeFlagSelected(androidx.databinding.ObservableBoolean viewModelFlagSelected, int fieldId) {
+    private boolean onChangeKenoBonus(androidx.databinding.ObservableBoolean viewModelKenoBonus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -163,10 +163,10 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
     }
 
     /**
-     * Slot 3 uses bit 0x8. It is registered against getKenoMult, which drives the toggle-on and
-     * toggle-off checked states.
+     * Slot 3 uses bit 0x8. It is registered against getKenoMult, which drives the checked states of the
+     * multiplier buttons.
      */
-    private boolean onChangeOptionFlag(androidx.databinding.ObservableBoolean viewModelOptionFlag, int fieldId) {
+    private boolean onChangeKenoMult(androidx.databinding.ObservableBoolean viewModelKenoMult, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -177,10 +177,10 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
     }
 
     /**
-     * Slot 2 uses bit 0x4. It is registered against getQuantity, whose value becomes the seniors
+     * Slot 2 uses bit 0x4. It is registered against getPickCount, whose value becomes the pick-count
      * picker selection.
      */
-    private boolean onChangeQuantity(ObservableInt viewModelQuantity, int fieldId) {
+    private boolean onChangePickCount(ObservableInt viewModelPickCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -194,7 +194,7 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
      * Slot 9 uses bit 0x200. A change to the list object refreshes both the plural count label and
      * the table selections.
      */
-    private boolean onChangeSeatSelection(androidx.databinding.ObservableField<List<Integer>> viewModelSeatSelection, int fieldId) {
+    private boolean onChangeSelectedNumbers(androidx.databinding.ObservableField<List<Integer>> viewModelSelectedNumbers, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -207,7 +207,7 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
     /**
      * Slot 6 uses bit 0x40. Its float value is formatted into the total ticker.
      */
-    private boolean onChangeProgress(ObservableFloat viewModelProgress, int fieldId) {
+    private boolean onChangePayout(ObservableFloat viewModelPayout, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -219,29 +219,30 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The case number is the slot index given to updateRegistration in o. Each cast must match
-        // the observable type registered in that slot, or a ClassCastException follows.
+        // The case number is the slot index given to updateRegistration in executeBindings. Each
+        // cast must match the observable type registered in that slot, or a ClassCastException
+        // follows.
         switch (localFieldId) {
             case 0:
-                return onChangeChildrenCount((ObservableInt) object, fieldId);
+                return onChangeDrawCount((ObservableInt) object, fieldId);
             case 1:
-                return onChangeAdultsCount((ObservableInt) object, fieldId);
+                return onChangeAmountPerDraw((ObservableInt) object, fieldId);
             case 2:
-                return onChangeQuantity((ObservableInt) object, fieldId);
+                return onChangePickCount((ObservableInt) object, fieldId);
             case 3:
-                return onChangeOptionFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeKenoMult((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4:
-                return onChangeFlagSelected((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeKenoBonus((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5:
-                return onChangeSelectedTickets((androidx.databinding.ObservableField<KenoGame>) object, fieldId);
+                return onChangeGame((androidx.databinding.ObservableField<KenoGame>) object, fieldId);
             case 6:
-                return onChangeProgress((ObservableFloat) object, fieldId);
+                return onChangePayout((ObservableFloat) object, fieldId);
             case 7:
-                return onChangeFeeVisible((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeEditMode((androidx.databinding.ObservableBoolean) object, fieldId);
             case 8:
-                return onChangeServiceFeeEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeSaveEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 9:
-                return onChangeSeatSelection((androidx.databinding.ObservableField<List<Integer>>) object, fieldId);
+                return onChangeSelectedNumbers((androidx.databinding.ObservableField<List<Integer>>) object, fieldId);
         }
         return false;
     }
@@ -273,7 +274,7 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
     @Override
     public final void handleClick(int sourceId, View view) {
         // The source ids match the ClickListener ids given in the constructor. For example, 6 is
-        // select-all and 2 is confirm.
+        // bonus yes and 2 is save.
         switch (sourceId) {
             case 6: {
                 // localize variables for thread safety
@@ -418,32 +419,32 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
         // localize the view model for thread safety
         AddTicketViewModel viewModel = this.viewModel;
         // field declarations
-        float viewModelConfirmButtonAlpha = 0;
-        int viewModelQuantityInteger = 0;
-        int viewModelAdultsCountInteger = 0;
-        int viewModelChildrenCountInteger = 0;
+        float viewModelSaveButtonAlpha = 0;
+        int viewModelPickCountInteger = 0;
+        int viewModelAmountPerDrawInteger = 0;
+        int viewModelDrawCountInteger = 0;
         boolean viewModelKenoBonusGet = false;
         boolean viewModelKenoMultGet = false;
-        androidx.databinding.ObservableField<KenoGame> viewModelSelectedTickets = null;
-        androidx.databinding.ObservableBoolean viewModelConfirmButtonIsPrimaryEnabled = null;
-        boolean viewModelConfirmButtonIsPrimaryEnabledGet = false;
-        androidx.databinding.ObservableField<List<Integer>> viewModelSeatSelection = null;
-        List<Integer> viewModelSeatSelectionGet = null;
-        ObservableFloat viewModelProgress = null;
-        float viewModelProgressGet = 0;
-        boolean viewModelSelectedTicketsGetMultiplierAvailable = false;
-        androidx.databinding.ObservableBoolean viewModelFeeVisible = null;
-        boolean viewModelFeeVisibleGet = false;
+        androidx.databinding.ObservableField<KenoGame> viewModelGame = null;
+        androidx.databinding.ObservableBoolean viewModelSaveEnabled = null;
+        boolean viewModelSaveEnabledGet = false;
+        androidx.databinding.ObservableField<List<Integer>> viewModelSelectedNumbers = null;
+        List<Integer> viewModelSelectedNumbersGet = null;
+        ObservableFloat viewModelPayout = null;
+        float viewModelPayoutGet = 0;
+        boolean viewModelGameGetMultiplierAvailable = false;
+        androidx.databinding.ObservableBoolean viewModelEditMode = null;
+        boolean viewModelEditModeGet = false;
         androidx.databinding.ObservableBoolean viewModelKenoMult = null;
-        ObservableInt viewModelQuantity = null;
-        ObservableInt viewModelChildrenCount = null;
-        int viewModelSeatSelectionSizeInteger = 0;
+        ObservableInt viewModelPickCount = null;
+        ObservableInt viewModelDrawCount = null;
+        int viewModelSelectedNumbersSizeInteger = 0;
         androidx.databinding.ObservableBoolean viewModelKenoBonus = null;
-        ObservableInt viewModelAdultsCount = null;
-        boolean viewModelSelectedTicketsGetBonusAvailable = false;
+        ObservableInt viewModelAmountPerDraw = null;
+        boolean viewModelGameGetBonusAvailable = false;
         boolean viewModelKenoBonusGetViewModelKenoBonusGet = false;
         boolean viewModelKenoMultGetViewModelKenoMultGet = false;
-        String viewModelSeatSelectionSizeViewModelSeatSelectionSizeString1 = null;
+        String viewModelSelectedNumbersSizeString = null;
 
         // 0xfff covers bits 0x1 through 0x800. If none are set, the whole read phase is skipped.
         if ((dirtyFlags & 0xfffL) != 0) {
@@ -452,40 +453,40 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
             // Mask 0xc01 combines this slot's bit 0x1 with the view model bit 0x400 and the full
             // rebind bit 0x800. Any of the three forces a re-read.
             if ((dirtyFlags & 0xc01L) != 0) {
-                // read childrenCount
-                viewModelChildrenCount = viewModel != null ? viewModel.getDrawCount() : null;
+                // read drawCount
+                viewModelDrawCount = viewModel != null ? viewModel.getDrawCount() : null;
                 // Registration happens even when the value is null. That replaces any listener
                 // left in slot 0 from the previous model.
-                updateRegistration(0, viewModelChildrenCount);
+                updateRegistration(0, viewModelDrawCount);
 
 
                 // If the model or the observable is null, the count stays 0, so the picker is set
                 // to 0.
-                if (viewModelChildrenCount != null) {
-                    // read childrenCount.get()
-                    viewModelChildrenCountInteger = viewModelChildrenCount.get();
+                if (viewModelDrawCount != null) {
+                    // read drawCount.get()
+                    viewModelDrawCountInteger = viewModelDrawCount.get();
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
-                // read adultsCount
-                viewModelAdultsCount = viewModel != null ? viewModel.getAmountPerDraw() : null;
-                updateRegistration(1, viewModelAdultsCount);
+                // read amountPerDraw
+                viewModelAmountPerDraw = viewModel != null ? viewModel.getAmountPerDraw() : null;
+                updateRegistration(1, viewModelAmountPerDraw);
 
 
-                if (viewModelAdultsCount != null) {
-                    // read adultsCount.get()
-                    viewModelAdultsCountInteger = viewModelAdultsCount.get();
+                if (viewModelAmountPerDraw != null) {
+                    // read amountPerDraw.get()
+                    viewModelAmountPerDrawInteger = viewModelAmountPerDraw.get();
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
-                // read quantity
-                viewModelQuantity = viewModel != null ? viewModel.getPickCount() : null;
-                updateRegistration(2, viewModelQuantity);
+                // read pickCount
+                viewModelPickCount = viewModel != null ? viewModel.getPickCount() : null;
+                updateRegistration(2, viewModelPickCount);
 
 
-                if (viewModelQuantity != null) {
-                    // read quantity.get()
-                    viewModelQuantityInteger = viewModelQuantity.get();
+                if (viewModelPickCount != null) {
+                    // read pickCount.get()
+                    viewModelPickCountInteger = viewModelPickCount.get();
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
@@ -519,170 +520,168 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
                 viewModelKenoBonusGetViewModelKenoBonusGet = !viewModelKenoBonusGet;
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-                // read selectedTickets
-                viewModelSelectedTickets = viewModel != null ? viewModel.getGameCode() : null;
-                updateRegistration(5, viewModelSelectedTickets);
+                // read game
+                viewModelGame = viewModel != null ? viewModel.getGameCode() : null;
+                updateRegistration(5, viewModelGame);
 
 
                 // If the game is null, both availability flags stay false and the four dependent
                 // views are hidden.
-                if (viewModelSelectedTickets != null) {
-                    // read selectedTickets.get()
-                    KenoGame selectedTicketsGet = viewModelSelectedTickets.get();
+                if (viewModelGame != null) {
+                    // read game.get()
+                    KenoGame gameGet = viewModelGame.get();
 
 
-                    if (selectedTicketsGet != null) {
-                        // read selectedTickets.get().isMultiplierAvailable()
-                        viewModelSelectedTicketsGetMultiplierAvailable = selectedTicketsGet.getPrimaryMultiplier() != app.keno.game.CostMultiplier.NONE;
-                        // read selectedTickets.get().isBonusAvailable()
-                        viewModelSelectedTicketsGetBonusAvailable = selectedTicketsGet.hasBonus();
+                    if (gameGet != null) {
+                        // read game.get().isMultiplierAvailable()
+                        viewModelGameGetMultiplierAvailable = gameGet.getPrimaryMultiplier() != app.keno.game.CostMultiplier.NONE;
+                        // read game.get().isBonusAvailable()
+                        viewModelGameGetBonusAvailable = gameGet.hasBonus();
                     }
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
-                // read progress
-                viewModelProgress = viewModel != null ? viewModel.getPayout() : null;
-                updateRegistration(6, viewModelProgress);
+                // read payout
+                viewModelPayout = viewModel != null ? viewModel.getPayout() : null;
+                updateRegistration(6, viewModelPayout);
 
 
-                if (viewModelProgress != null) {
-                    // read progress.get()
-                    viewModelProgressGet = viewModelProgress.get();
+                if (viewModelPayout != null) {
+                    // read payout.get()
+                    viewModelPayoutGet = viewModelPayout.get();
                 }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
-                // read feeVisible
-                viewModelFeeVisible = viewModel != null ? viewModel.getEditMode() : null;
-                updateRegistration(7, viewModelFeeVisible);
+                // read editMode
+                viewModelEditMode = viewModel != null ? viewModel.getEditMode() : null;
+                updateRegistration(7, viewModelEditMode);
 
 
-                if (viewModelFeeVisible != null) {
-                    // read feeVisible.get()
-                    viewModelFeeVisibleGet = viewModelFeeVisible.get();
+                if (viewModelEditMode != null) {
+                    // read editMode.get()
+                    viewModelEditModeGet = viewModelEditMode.get();
                 }
             }
             if ((dirtyFlags & 0xd00L) != 0) {
-                // read confirmButtonIsPrimaryEnabled
-                viewModelConfirmButtonIsPrimaryEnabled = viewModel != null ? viewModel.getSaveEnabled() : null;
-                updateRegistration(8, viewModelConfirmButtonIsPrimaryEnabled);
+                // read saveEnabled
+                viewModelSaveEnabled = viewModel != null ? viewModel.getSaveEnabled() : null;
+                updateRegistration(8, viewModelSaveEnabled);
 
 
-                if (viewModelConfirmButtonIsPrimaryEnabled != null) {
-                    // read confirmButtonIsPrimaryEnabled.get()
-                    viewModelConfirmButtonIsPrimaryEnabledGet = viewModelConfirmButtonIsPrimaryEnabled.get();
+                if (viewModelSaveEnabled != null) {
+                    // read saveEnabled.get()
+                    viewModelSaveEnabledGet = viewModelSaveEnabled.get();
                 }
                 if ((dirtyFlags & 0xd00L) != 0) {
                     // This sets bit 0x2000 when enabled and 0x1000 otherwise. Neither bit is
                     // tested later in this pass.
-                    dirtyFlags |= viewModelConfirmButtonIsPrimaryEnabledGet ? 0x2000L : 0x1000L;
+                    dirtyFlags |= viewModelSaveEnabledGet ? 0x2000L : 0x1000L;
                 }
 
 
                 // full opacity when enabled, dimmed otherwise
-                viewModelConfirmButtonAlpha = viewModelConfirmButtonIsPrimaryEnabledGet ? 1.0F : 0.4F;
+                viewModelSaveButtonAlpha = viewModelSaveEnabledGet ? 1.0F : 0.4F;
             }
             if ((dirtyFlags & 0xe00L) != 0) {
-                // read seatSelection
-                viewModelSeatSelection = viewModel != null ? viewModel.getSelectedNumbers() : null;
-                updateRegistration(9, viewModelSeatSelection);
+                // read selectedNumbers
+                viewModelSelectedNumbers = viewModel != null ? viewModel.getSelectedNumbers() : null;
+                updateRegistration(9, viewModelSelectedNumbers);
 
 
-                if (viewModelSeatSelection != null) {
-                    // read seatSelection.get()
-                    viewModelSeatSelectionGet = viewModelSeatSelection.get();
+                if (viewModelSelectedNumbers != null) {
+                    // read selectedNumbers.get()
+                    viewModelSelectedNumbersGet = viewModelSelectedNumbers.get();
                 }
                 // A null list, or a null observable, leaves the size at 0. The plural string is
                 // then built for 0 and the table receives null.
-                if (viewModelSeatSelectionGet != null) {
-                    // read seatSelection.get().size()
-                    viewModelSeatSelectionSizeInteger = viewModelSeatSelectionGet.size();
+                if (viewModelSelectedNumbersGet != null) {
+                    // read selectedNumbers.get().size()
+                    viewModelSelectedNumbersSizeInteger = viewModelSelectedNumbersGet.size();
                 }
 
 
                 // plural label for the selection count
-                labelSelections.getResources().getQuantityString(StringIds.format_ticket_selections_count, viewModelSeatSelectionSizeInteger, viewModelSeatSelectionSizeInteger);
-                viewModelSeatSelectionSizeViewModelSeatSelectionSizeString1 = labelSelections.getResources().getQuantityString(StringIds.format_ticket_selections_count, viewModelSeatSelectionSizeInteger, viewModelSeatSelectionSizeInteger);
+                labelSelections.getResources().getQuantityString(StringIds.format_ticket_selections_count, viewModelSelectedNumbersSizeInteger, viewModelSelectedNumbersSizeInteger);
+                viewModelSelectedNumbersSizeString = labelSelections.getResources().getQuantityString(StringIds.format_ticket_selections_count, viewModelSelectedNumbersSizeInteger, viewModelSelectedNumbersSizeInteger);
             }
         }
         // batch finished
         if ((dirtyFlags & 0xd00L) != 0) {
-            // The alpha is only applied when the value from v() is 11 or more. The enabled state
-            // is applied in either case.
+            // The alpha is only applied when getBuildSdkInt() is 11 or more. The enabled state is
+            // applied in either case.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.buttonConfirm.setAlpha(viewModelConfirmButtonAlpha);
+                this.saveButton.setAlpha(viewModelSaveButtonAlpha);
             }
-            this.buttonConfirm.setEnabled(viewModelConfirmButtonIsPrimaryEnabledGet);
+            this.saveButton.setEnabled(viewModelSaveEnabledGet);
         }
         // Click listeners are attached only on a full rebind (0x800). That happens once from the
-        // constructor and again on each call to z, not on model changes.
+        // constructor and again on each call to invalidateAll, not on model changes.
         if ((dirtyFlags & 0x800L) != 0) {
-            this.buttonReset.setOnClickListener(listenerReset);
-            this.buttonIncrement.setOnClickListener(listenerIncrement);
-            this.buttonDeselectAll.setOnClickListener(listenerDeselectAll);
-            this.buttonSelectAll.setOnClickListener(listenerSelectAll);
-            this.buttonToggleOff.setOnClickListener(listenerToggleOff);
-            this.buttonToggleOn.setOnClickListener(listenerToggleOn);
-            this.buttonDecrement.setOnClickListener(listenerDecrement);
-            this.buttonConfirm.setOnClickListener(listenerConfirm);
+            this.clearNumbersButton.setOnClickListener(clearNumbersListener);
+            this.deleteButton.setOnClickListener(deleteListener);
+            this.bonusNoButton.setOnClickListener(bonusNoListener);
+            this.bonusYesButton.setOnClickListener(bonusYesListener);
+            this.multiplierNoButton.setOnClickListener(multiplierNoListener);
+            this.multiplierYesButton.setOnClickListener(multiplierYesListener);
+            this.randomNumbersButton.setOnClickListener(randomNumbersListener);
+            this.saveButton.setOnClickListener(saveListener);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            MoneyTextFormatter.formatMoney(this.tickerTotal, viewModelProgressGet);
+            MoneyTextFormatter.formatMoney(this.tickerTotal, viewModelPayoutGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            this.buttonDeselectAll.setChecked(viewModelKenoBonusGetViewModelKenoBonusGet);
-            this.buttonSelectAll.setChecked(viewModelKenoBonusGet);
+            this.bonusNoButton.setChecked(viewModelKenoBonusGetViewModelKenoBonusGet);
+            this.bonusYesButton.setChecked(viewModelKenoBonusGet);
         }
         // 0xc00 means a full rebind or a new model. The same model object is handed to the three
         // pickers and the table as their callback.
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            this.pickerAdults.setCallback(viewModel);
-            this.pickerChildren.setCallback(viewModel);
+            this.amountPerDrawPicker.setCallback(viewModel);
+            this.drawCountPicker.setCallback(viewModel);
             this.ticketTable.setCallback(viewModel);
-            this.pickerSeniors.setCallback(viewModel);
+            this.pickCountPicker.setCallback(viewModel);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            // Only the increment button's visibility follows feeVisible. Its listener is attached
+            // Only the delete button's visibility follows editMode. Its listener is attached
             // regardless.
-            ViewBindingAdapters.goneUnless(this.buttonIncrement, viewModelFeeVisibleGet);
+            ViewBindingAdapters.goneUnless(this.deleteButton, viewModelEditModeGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            this.buttonToggleOff.setChecked(viewModelKenoMultGetViewModelKenoMultGet);
-            this.buttonToggleOn.setChecked(viewModelKenoMultGet);
+            this.multiplierNoButton.setChecked(viewModelKenoMultGetViewModelKenoMultGet);
+            this.multiplierYesButton.setChecked(viewModelKenoMultGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            // Adults come from slot 1 and seniors from the quantity slot. These pairings are
-            // crossed relative to the slot names, so check both before changing either.
-            this.pickerAdults.setSelection(viewModelAdultsCountInteger);
+            this.amountPerDrawPicker.setSelection(viewModelAmountPerDrawInteger);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            // Bonus availability controls the primary toggle group and the summary label.
-            // Multiplier availability controls the secondary label and group.
-            ViewBindingAdapters.goneUnless(this.toggleGroupPrimary, viewModelSelectedTicketsGetBonusAvailable);
-            ViewBindingAdapters.goneUnless(this.labelSecondary, viewModelSelectedTicketsGetMultiplierAvailable);
-            ViewBindingAdapters.goneUnless(this.toggleGroupSecondary, viewModelSelectedTicketsGetMultiplierAvailable);
-            ViewBindingAdapters.goneUnless(this.labelSummary, viewModelSelectedTicketsGetBonusAvailable);
+            // Bonus availability controls the bonus toggle group and label; multiplier
+            // availability controls the multiplier label and group.
+            ViewBindingAdapters.goneUnless(this.bonusToggleGroup, viewModelGameGetBonusAvailable);
+            ViewBindingAdapters.goneUnless(this.multiplierLabel, viewModelGameGetMultiplierAvailable);
+            ViewBindingAdapters.goneUnless(this.multiplierToggleGroup, viewModelGameGetMultiplierAvailable);
+            ViewBindingAdapters.goneUnless(this.bonusLabel, viewModelGameGetBonusAvailable);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            this.pickerSeniors.setSelection(viewModelQuantityInteger);
+            this.pickCountPicker.setSelection(viewModelPickCountInteger);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            this.pickerChildren.setSelection(viewModelChildrenCountInteger);
+            this.drawCountPicker.setSelection(viewModelDrawCountInteger);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
             // The label and the table share the 0xe00 gate, so both always reflect the same list
             // snapshot.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSelections, viewModelSeatSelectionSizeViewModelSeatSelectionSizeString1);
-            this.ticketTable.setSelections(viewModelSeatSelectionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSelections, viewModelSelectedNumbersSizeString);
+            this.ticketTable.setSelections(viewModelSelectedNumbersGet);
         }
     }
 
@@ -706,8 +705,8 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
     }
 
     private AddTicketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The base class receives 10 as its observable slot count, matching slots 0 to 9 in E and
-        // o. Each index cast here must match the layout's mapping order.
+        // The base class receives 10 as its observable slot count, matching slots 0 to 9 in
+        // onFieldChange and executeBindings. Each index cast here must match the layout's mapping order.
         super(bindingComponent, root, 10
                 , (com.sollevel.common.view.HorizontalNumberPickerView) bindings[18]
                 , (com.google.android.material.button.MaterialButton) bindings[7]
@@ -726,41 +725,41 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
         );
         // Clearing each tag removes the binding marker that view mapping relied on. The root's tag
         // is then reassigned by setRootTag.
-        this.pickerAdults.setTag(null);
-        this.buttonReset.setTag(null);
-        this.buttonIncrement.setTag(null);
-        this.buttonDeselectAll.setTag(null);
-        this.buttonSelectAll.setTag(null);
-        this.buttonToggleOff.setTag(null);
-        this.buttonToggleOn.setTag(null);
-        this.buttonDecrement.setTag(null);
-        this.buttonConfirm.setTag(null);
-        this.pickerChildren.setTag(null);
+        this.amountPerDrawPicker.setTag(null);
+        this.clearNumbersButton.setTag(null);
+        this.deleteButton.setTag(null);
+        this.bonusNoButton.setTag(null);
+        this.bonusYesButton.setTag(null);
+        this.multiplierNoButton.setTag(null);
+        this.multiplierYesButton.setTag(null);
+        this.randomNumbersButton.setTag(null);
+        this.saveButton.setTag(null);
+        this.drawCountPicker.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.toggleGroupPrimary = (MaterialButtonToggleGroup) bindings[10];
-        this.toggleGroupPrimary.setTag(null);
-        this.labelSecondary = (MaterialTextView) bindings[13];
-        this.labelSecondary.setTag(null);
-        this.toggleGroupSecondary = (MaterialButtonToggleGroup) bindings[14];
-        this.toggleGroupSecondary.setTag(null);
+        this.bonusToggleGroup = (MaterialButtonToggleGroup) bindings[10];
+        this.bonusToggleGroup.setTag(null);
+        this.multiplierLabel = (MaterialTextView) bindings[13];
+        this.multiplierLabel.setTag(null);
+        this.multiplierToggleGroup = (MaterialButtonToggleGroup) bindings[14];
+        this.multiplierToggleGroup.setTag(null);
         this.labelSelections = (MaterialTextView) bindings[5];
         this.labelSelections.setTag(null);
-        this.labelSummary = (MaterialTextView) bindings[9];
-        this.labelSummary.setTag(null);
+        this.bonusLabel = (MaterialTextView) bindings[9];
+        this.bonusLabel.setTag(null);
         this.ticketTable.setTag(null);
-        this.pickerSeniors.setTag(null);
+        this.pickCountPicker.setTag(null);
         this.tickerTotal.setTag(null);
         setRootTag(root);
         // listeners
-        this.listenerSelectAll = new ClickListener(this, 6);
-        this.listenerConfirm = new ClickListener(this, 2);
-        this.listenerDeselectAll = new ClickListener(this, 5);
-        this.listenerIncrement = new ClickListener(this, 1);
-        this.listenerToggleOn = new ClickListener(this, 8);
-        this.listenerDecrement = new ClickListener(this, 4);
-        this.listenerToggleOff = new ClickListener(this, 7);
-        this.listenerReset = new ClickListener(this, 3);
+        this.bonusYesListener = new ClickListener(this, 6);
+        this.saveListener = new ClickListener(this, 2);
+        this.bonusNoListener = new ClickListener(this, 5);
+        this.deleteListener = new ClickListener(this, 1);
+        this.multiplierYesListener = new ClickListener(this, 8);
+        this.randomNumbersListener = new ClickListener(this, 4);
+        this.multiplierNoListener = new ClickListener(this, 7);
+        this.clearNumbersListener = new ClickListener(this, 3);
         // The first rebind is requested at construction, so the listeners and initial values are
         // applied before the view is drawn.
         invalidateAll();
