@@ -41,7 +41,7 @@ class DrawCarouselFragment : BaseFragment<DrawCarouselViewModel, DrawDetailsPage
         // The page count is known once the newest draw number has been read.
         viewModel.drawCountLiveData.observe(viewLifecycleOwner, Observer { count ->
             if (count != null && count > 0) {
-                pagerAdapter.pageCount = viewModel.scrollPosition
+                pagerAdapter.pageCount = viewModel.pageCount
                 binding.pager.setCurrentItem(viewModel.getCarouselPosition(drawId), false)
             }
         })
@@ -66,7 +66,7 @@ class DrawCarouselFragment : BaseFragment<DrawCarouselViewModel, DrawDetailsPage
         override fun getItemCount(): Int = pageCount
 
         override fun createFragment(position: Int): Fragment = when {
-            !viewModel.isAdPosition(position) -> DrawFragment.newInstance(viewModel.toAdapterPosition(position))
+            !viewModel.isAdPosition(position) -> DrawFragment.newInstance(viewModel.toDrawId(position))
             viewModel.isShowAds() -> DrawNativeAdFragment()
             else -> DrawAdFragment()
         }

@@ -30,7 +30,7 @@ class DrawCarouselViewModel(
 
     private val adInterval = remoteConfigRepository.carouselDrawsItemsPerAd
     private val showAds = remoteConfigRepository.nativeAdsInDrawCarousel
-    private var pageCount: Int = 0
+    private var adCount: Int = 0
 
     private var totalDraws: Int = 0
 
@@ -44,7 +44,7 @@ class DrawCarouselViewModel(
      * Counts the ad slots before a carousel position, e.g. with adInterval 5, positions 0-4 give 0
      * and position 5 gives 1.
      */
-    private fun getPageIndex(position: Int) = (position + 1) / (adInterval + 1)
+    private fun adSlotsBefore(position: Int) = (position + 1) / (adInterval + 1)
 
     init {
         syncMostRecentDraw()
@@ -59,8 +59,8 @@ class DrawCarouselViewModel(
             if (totalDraws > 0) {
                 // One ad slot per full group of adInterval draws; the last position is totalDraws
                 // plus those slots, e.g. 12 draws with adInterval 5 gives 2 ads and position 14.
-                pageCount = (allDraws / adInterval)
-                scrollPosition = allDraws + (pageCount)
+                adCount = (allDraws / adInterval)
+                pageCount = allDraws + (adCount)
                 drawCountLiveData.postValue(allDraws)
             }
         }
@@ -68,14 +68,14 @@ class DrawCarouselViewModel(
 
     fun isShowAds() = showAds
 
-    fun toAdapterPosition(index: Int): Int {
-        val dividedIndex = getPageIndex(index)
-        // Maps a carousel position back to a draw index counted down from totalDraws, adding back
+    fun toDrawId(position: Int): Int {
+        val adSlots = adSlotsBefore(position)
+        // Maps a carousel position back to a draw id counted down from totalDraws, adding back
         // the ad slots before it.
-        return (totalDraws - index) + (dividedIndex)
+        return (totalDraws - position) + (adSlots)
     }
 
-    var scrollPosition: Int = 0
+    var pageCount: Int = 0
 
     var selectedPosition: Int = 0
         set(value) {
@@ -86,11 +86,11 @@ class DrawCarouselViewModel(
             }
         }
 
-    fun getCarouselPosition(index: Int): Int {
-        // Once a position has been selected, it wins over the index passed in.
+    fun getCarouselPosition(drawId: Int): Int {
+        // Once a position has been selected, it wins over the draw id passed in.
         return if (selectedPosition != 0) selectedPosition
         else {
-            val totalCount = totalDraws - index
+            val totalCount = totalDraws - drawId
             totalCount + (totalCount / adInterval)
         }
     }
@@ -105,7 +105,7 @@ class DrawCarouselViewModel(
             // Detaches the previous share source so an earlier request cannot fire again.
             drawHolder.removeSource(shareDrawLiveData)
             withContext(dispatchers.io) {
-                shareDrawLiveData = drawUseCase.getDrawDetails(toAdapterPosition(selectedPosition))
+                shareDrawLiveData = drawUseCase.getDrawDetails(toDrawId(selectedPosition))
             }
             drawHolder.addSource(shareDrawLiveData) { resource ->
                 onError(resource) {
