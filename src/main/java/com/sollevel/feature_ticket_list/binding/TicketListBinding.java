@@ -24,16 +24,16 @@ import com.sollevel.feature_ticket_list.TicketListViewModel;
  */
 public abstract class TicketListBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageButton btnBack;
+  public final AppCompatImageButton addTicketButton;
 
   @NonNull
-  public final MaterialButton btnAddTicket;
+  public final MaterialButton watchAdButton;
 
   @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final FloatingActionButton fabAddTicket;
+  public final FloatingActionButton addRandomTicketFab;
 
   @NonNull
   public final Guideline guideMiddle;
@@ -64,15 +64,15 @@ public abstract class TicketListBinding extends ViewDataBinding {
    * The views come in the order the subclass maps them from the root.
    */
   protected TicketListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageButton btnBack, MaterialButton btnAddTicket,
-      CollapsingToolbarLayout collapsingToolbar, FloatingActionButton fabAddTicket,
+      AppCompatImageButton addTicketButton, MaterialButton watchAdButton,
+      CollapsingToolbarLayout collapsingToolbar, FloatingActionButton addRandomTicketFab,
       Guideline guideMiddle, ImageView ivLogo, RecyclerView rvTickets,
       MaterialTextView tvFullSlotsMessage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnBack = btnBack;
-    this.btnAddTicket = btnAddTicket;
+    this.addTicketButton = addTicketButton;
+    this.watchAdButton = watchAdButton;
     this.collapsingToolbar = collapsingToolbar;
-    this.fabAddTicket = fabAddTicket;
+    this.addRandomTicketFab = addRandomTicketFab;
     this.guideMiddle = guideMiddle;
     this.ivLogo = ivLogo;
     this.rvTickets = rvTickets;

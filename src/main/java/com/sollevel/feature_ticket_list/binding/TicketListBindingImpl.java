@@ -56,11 +56,11 @@ public class TicketListBindingImpl extends TicketListBinding implements Position
     @NonNull
     private final CoordinatorLayout mboundView0;
     @Nullable
-    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener watchAdClick;
     @Nullable
-    private final View.OnClickListener mCallback3;
+    private final View.OnClickListener addRandomTicketClick;
     @Nullable
-    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener addTicketClick;
     @NonNull
     private final MaterialTextView mboundView1;
     @NonNull
@@ -89,9 +89,9 @@ public class TicketListBindingImpl extends TicketListBinding implements Position
                 , (RecyclerView) bindings[5]
                 , (MaterialTextView) bindings[11]
         );
-        this.btnBack.setTag(null);
-        this.btnAddTicket.setTag(null);
-        this.fabAddTicket.setTag(null);
+        this.addTicketButton.setTag(null);
+        this.watchAdButton.setTag(null);
+        this.addRandomTicketFab.setTag(null);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (MaterialTextView) bindings[1];
@@ -104,9 +104,9 @@ public class TicketListBindingImpl extends TicketListBinding implements Position
         setRootTag(root);
         // The number given to each listener is the case that onItemClick handles: 1 adds a ticket,
         // 2 watches the slot ad, 3 adds a random ticket.
-        mCallback1 = new PositionClickListener(this, 2);
-        mCallback3 = new PositionClickListener(this, 3);
-        mCallback2 = new PositionClickListener(this, 1);
+        watchAdClick = new PositionClickListener(this, 2);
+        addRandomTicketClick = new PositionClickListener(this, 3);
+        addTicketClick = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -296,10 +296,10 @@ public class TicketListBindingImpl extends TicketListBinding implements Position
             showSlotsAd = adsEnabled;
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            this.btnBack.setOnClickListener(mCallback2);
-            this.btnAddTicket.setOnClickListener(mCallback1);
-            this.fabAddTicket.setOnClickListener(mCallback3);
-            RecyclerFabBindingKt.bindRecyclerViewWithFab(this.rvTickets, this.fabAddTicket);
+            this.addTicketButton.setOnClickListener(addTicketClick);
+            this.watchAdButton.setOnClickListener(watchAdClick);
+            this.addRandomTicketFab.setOnClickListener(addRandomTicketClick);
+            RecyclerFabBindingKt.bindRecyclerViewWithFab(this.rvTickets, this.addRandomTicketFab);
         }
         if ((dirtyFlags & 0x35L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, ticketsCountAndSlot);
