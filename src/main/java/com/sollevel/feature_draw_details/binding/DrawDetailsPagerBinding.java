@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Binding for the draw pager screen: a toolbar with left and right buttons over a ViewPager2.
+ * Binding for the draw pager screen: a toolbar with back and share buttons over a ViewPager2.
  */
 public abstract class DrawDetailsPagerBinding extends ViewDataBinding {
   public final CoordinatorLayout root;
-  public final AppCompatImageButton leftButton;
-  public final AppCompatImageButton rightButton;
+  public final AppCompatImageButton shareButton;
+  public final AppCompatImageButton backButton;
   public final LinearLayout toolbar;
   public final ViewPager2 pager;
 
@@ -24,13 +24,13 @@ public abstract class DrawDetailsPagerBinding extends ViewDataBinding {
   protected com.sollevel.feature_draw_details.DrawCarouselViewModel viewModel;
 
   protected DrawDetailsPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CoordinatorLayout root, AppCompatImageButton leftButton, AppCompatImageButton rightButton,
+      CoordinatorLayout root, AppCompatImageButton shareButton, AppCompatImageButton backButton,
       LinearLayout toolbar, ViewPager2 pager) {
     // Every view argument comes from the mapped bindings array of the implementing class.
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
-    this.leftButton = leftButton;
-    this.rightButton = rightButton;
+    this.shareButton = shareButton;
+    this.backButton = backButton;
     this.toolbar = toolbar;
     this.pager = pager;
   }

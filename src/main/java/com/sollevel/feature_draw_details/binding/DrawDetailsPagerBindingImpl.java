@@ -21,14 +21,14 @@ public class DrawDetailsPagerBindingImpl extends DrawDetailsPagerBinding impleme
     sViewsWithIds.put(com.sollevel.feature_draw_details.DrawDetailsIds.viewPager, 4);
   }
   // listeners
-  private final android.view.View.OnClickListener firstClickListener;
-  private final android.view.View.OnClickListener secondClickListener;
+  private final android.view.View.OnClickListener backClickListener;
+  private final android.view.View.OnClickListener shareClickListener;
 
   public DrawDetailsPagerBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private DrawDetailsPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The right button is slot 1 and the left button slot 2; one observed field, the scroll flag.
+    // The back button is slot 1 and the share button slot 2; one observed field, the scroll flag.
     super(bindingComponent, root, 1
         , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
         , (androidx.appcompat.widget.AppCompatImageButton) bindings[2]
@@ -37,12 +37,12 @@ public class DrawDetailsPagerBindingImpl extends DrawDetailsPagerBinding impleme
         , (androidx.viewpager2.widget.ViewPager2) bindings[4]
         );
     this.root.setTag(null);
-    this.leftButton.setTag(null);
-    this.rightButton.setTag(null);
+    this.shareButton.setTag(null);
+    this.backButton.setTag(null);
     setRootTag(root);
     // listeners
-    this.firstClickListener = new com.sollevel.feature_draw_details.adapter.click.PositionClickListener(this, 1);
-    this.secondClickListener = new com.sollevel.feature_draw_details.adapter.click.PositionClickListener(this, 2);
+    this.backClickListener = new com.sollevel.feature_draw_details.adapter.click.PositionClickListener(this, 1);
+    this.shareClickListener = new com.sollevel.feature_draw_details.adapter.click.PositionClickListener(this, 2);
     invalidateAll();
   }
   private long mDirtyFlags = -1;
@@ -136,15 +136,15 @@ public class DrawDetailsPagerBindingImpl extends DrawDetailsPagerBinding impleme
     }
     // The listeners are fixed objects, so they are attached only on a full invalidate.
     if ((dirtyFlags & 0x4L) != 0) {
-      // The left button gets listener 2, which calls onShare; the right one gets 1, which
+      // The share button gets listener 2, which calls onShare; the back button gets 1, which
       // calls onBackPressed.
-      this.leftButton.setOnClickListener(this.secondClickListener);
-      this.rightButton.setOnClickListener(this.firstClickListener);
+      this.shareButton.setOnClickListener(this.shareClickListener);
+      this.backButton.setOnClickListener(this.backClickListener);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      // Only the left button's visibility follows the flag; the right button is always shown.
+      // Only the share button's visibility follows the flag; the back button is always shown.
       // Without a view model the flag reads false and the button is hidden.
-      ViewBindingAdapters.goneUnless(this.leftButton, canScrollGet);
+      ViewBindingAdapters.goneUnless(this.shareButton, canScrollGet);
     }
   }
   // Listeners
