@@ -13,7 +13,7 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
 
     /**
      * SparseIntArray.get returns 0 for an absent key, so only ids stored here with a positive
-     * value pass the checks in b and c.
+     * value pass the checks in the two getDataBinder methods.
      */
     private static final SparseIntArray layoutIds = new SparseIntArray(0);
 

@@ -15,7 +15,7 @@ final class DefaultsBlock extends Lambda implements Function1 {
 
 
     /**
-     * Passes 21600 seconds to g and 60 seconds to f.
+     * Sets a minimum fetch interval of 21600 seconds and a fetch timeout of 60 seconds.
      */
     public final void invoke(final FirebaseRemoteConfigSettings.Builder remoteConfigSettings) {
         remoteConfigSettings.setMinimumFetchIntervalInSeconds(RemoteConfig.getSixHoursInSeconds());
@@ -24,8 +24,8 @@ final class DefaultsBlock extends Lambda implements Function1 {
 
     @Override
     public Object invoke(final Object argument) {
-        // An argument that is not an FirebaseRemoteConfigSettings.Builder throws ClassCastException here; the result is always
-        // s.a.
+        // An argument that is not a FirebaseRemoteConfigSettings.Builder throws ClassCastException
+        // here; the result is always Unit.
         invoke((FirebaseRemoteConfigSettings.Builder) argument);
         return Unit.INSTANCE;
     }

@@ -220,7 +220,7 @@ public final class RemoteConfig {
 
         /**
          * Passes the defaults resource id, then the settings built by DefaultsBlock, then calls
-         * d().
+         * fetchAndActivate().
          */
         public final void applyDefaults() {
             final FirebaseRemoteConfig remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);

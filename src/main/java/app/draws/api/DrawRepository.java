@@ -136,8 +136,7 @@ public final class DrawRepository {
             SearchFilter baseFilter = numbersFilter.getBaseFilter();
             if (baseFilter instanceof SearchFilter.LastDrawsFilter) {
                 // Mask 510 leaves bits 1, 512 and 1024 clear, so limit, numbers and diffCount are
-                // sent. The numbers list is passed through kotlin.collections.CollectionsKt.L with "*" as its second
-                // argument.
+                // sent. The numbers list is joined with "*" between the numbers.
                 call = DrawApi.DefaultImpls.searchDraws$default(service,
                         ((SearchFilter.LastDrawsFilter) baseFilter).getCount(),
                         null,

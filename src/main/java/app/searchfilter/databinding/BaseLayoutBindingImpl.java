@@ -58,7 +58,7 @@ public class BaseLayoutBindingImpl extends BaseLayoutBinding {
       setViewModel((ViewModel) variable);
     }
     else if (BR.data == variableId) {
-      // The value is stored but not marked dirty, since o() binds nothing.
+      // The value is stored but not marked dirty, since executeBindings() binds nothing.
       setData((Object) variable);
     }
     else {

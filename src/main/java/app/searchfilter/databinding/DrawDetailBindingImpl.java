@@ -25,7 +25,7 @@ public class DrawDetailBindingImpl extends DrawDetailBinding {
 	private static final ViewDataBinding.IncludedLayouts includes = null;
 	private final ConstraintLayout rootLayout;
 	/**
-	 * All bits start set so the first o() binds every view.
+	 * All bits start set so the first executeBindings() binds every view.
 	 */
 	private long dirtyFlags = -1L;
 
@@ -59,7 +59,7 @@ public class DrawDetailBindingImpl extends DrawDetailBinding {
 	public void setModel(Draw draw) {
     this.model = draw;
     synchronized (this) {
-        // Bit 1 is the model; bit 2 is the full-rebind request from z().
+        // Bit 1 is the model; bit 2 is the full-rebind request from invalidateAll().
         this.dirtyFlags |= 1L;
     }
     notifyPropertyChanged(BR.model);

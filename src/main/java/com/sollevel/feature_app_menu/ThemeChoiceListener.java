@@ -26,7 +26,7 @@ final class ThemeChoiceListener extends Lambda implements Function3 {
 	}
 
 	ThemeChoiceListener(final Integer[] integers, final MenuWithSettingsFragment menuWithSettingsFragment) {
-		// The super argument 3 is the arity, matching the three arguments of e.
+		// The super argument 3 is the arity, matching the three arguments of invoke.
 		super(3);
 		this.themes = integers;
 		this.fragment = menuWithSettingsFragment;

@@ -62,8 +62,6 @@ final class DrawDetailsModuleDefinitions extends Lambda implements Function1 {
         BeanDefinition viewModelBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DrawCarouselViewModel.class));
         viewModelBean.setDefinition(viewModelDefinition);
         viewModelBean.setKind(viewModelKind);
-        // Factory entries use the four-argument e_2 constructor, while Single entries pass two
-        // flags directly.
         $receiver.declareDefinition(viewModelBean, new Options(false, false));
         // Applied only to the two view-model factories and the helper, never to the Single
         // entries.

@@ -414,7 +414,7 @@ public class SearchNumbersBindingImpl extends SearchNumbersBinding implements It
                 mViewModelSelectionsGet = mViewModelSelections != null ? mViewModelSelections.get() : null;
             }
         }
-        // 0x200 is only set by z(), so click listeners are attached once at creation, not on every
+        // 0x200 is only set by invalidateAll(), so click listeners are attached once at creation, not on every
         // rebind.
         if ((dirtyFlags & 0x200L) != 0) {
             this.imageButton.setOnClickListener(imageButtonListener);
