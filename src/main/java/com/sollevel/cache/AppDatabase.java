@@ -62,8 +62,7 @@ public abstract class AppDatabase extends RoomDatabase {
                     dbName);
             builder.addMigrations(AppDatabase.getMigration());
             builder.fallbackToDestructiveMigration();
-            RoomDatabase database = builder.build();
-            return (AppDatabase) database;
+            return builder.build();
         }
     }
 }

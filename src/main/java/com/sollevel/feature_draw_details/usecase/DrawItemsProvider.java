@@ -29,8 +29,7 @@ public final class DrawItemsProvider {
     public final LiveData<List<ListItem>> getItems(Draw draw) {
         // The footer is rebuilt on every emission of the repository's LiveData, so the total
         // always matches the current ticket list.
-        LiveData data = Transformations.map(this.repository.getWinningTickets(draw), new DrawItemsProvider.TotalFooterAppender<>());
-        return data;
+        return Transformations.map(this.repository.getWinningTickets(draw), new DrawItemsProvider.TotalFooterAppender<>());
     }
 
     public static final class TotalFooterAppender<I, O> implements Function<List<WinningTicket>, List<ListItem>> {
