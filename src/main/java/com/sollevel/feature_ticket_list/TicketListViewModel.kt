@@ -13,10 +13,10 @@ import app.prefs.PreferenceRepository
 import app.settings.RemoteConfig
 import app.ui.adapter.ResourceProvider
 import com.sollevel.core.model.ViewState
-import com.sollevel.feature_ticket_list.usecase.DrawCountUseCase
-import com.sollevel.feature_ticket_list.usecase.ObserveDrawsUseCase
-import com.sollevel.feature_ticket_list.usecase.RefreshDrawsUseCase
-import com.sollevel.feature_ticket_list.usecase.SaveDrawUseCase
+import com.sollevel.feature_ticket_list.usecase.AddRandomTicketUseCase
+import com.sollevel.feature_ticket_list.usecase.DeleteTicketUseCase
+import com.sollevel.feature_ticket_list.usecase.GetTicketListUseCase
+import com.sollevel.feature_ticket_list.usecase.GetTicketsTotalCountUseCase
 import com.sollevel.model.ListItem
 import com.sollevel.model.Ticket
 import kotlinx.coroutines.launch
@@ -25,10 +25,10 @@ import kotlinx.coroutines.withContext
 /**
  * [BaseViewModel] subclass for the Ticket list screen.
  * This class is responsible for managing the data and business logic of the Ticket list screen.
- * @param getTicketListUseCase [ObserveDrawsUseCase] to get the list of tickets.
- * @param getTicketsTotalCountUseCase [DrawCountUseCase] to get the total count of tickets.
- * @param deleteTicketUseCase [SaveDrawUseCase] to delete a [Ticket].
- * @param addRandomTicketUseCase [RefreshDrawsUseCase] to add a random ticket.
+ * @param getTicketListUseCase [GetTicketListUseCase] to get the list of tickets.
+ * @param getTicketsTotalCountUseCase [GetTicketsTotalCountUseCase] to get the total count of tickets.
+ * @param deleteTicketUseCase [DeleteTicketUseCase] to delete a [Ticket].
+ * @param addRandomTicketUseCase [AddRandomTicketUseCase] to add a random ticket.
  * @param preferenceRepository [PreferenceRepository] to get, set the ticket slot count.
  * @param remoteConfigRepository [RemoteConfig] to get the remote config.
  * @param dispatchers [AppDispatchers] to get the [kotlinx.coroutines.CoroutineDispatcher] for the [kotlinx.coroutines.CoroutineScope]s.
@@ -36,10 +36,10 @@ import kotlinx.coroutines.withContext
  * @param stringResolver [ResourceProvider] to get the strings from the resources and show them in the UI as toast messages.
  */
 class TicketListViewModel(
-    getTicketListUseCase: ObserveDrawsUseCase,
-    getTicketsTotalCountUseCase: DrawCountUseCase,
-    private val deleteTicketUseCase: SaveDrawUseCase,
-    private val addRandomTicketUseCase: RefreshDrawsUseCase,
+    getTicketListUseCase: GetTicketListUseCase,
+    getTicketsTotalCountUseCase: GetTicketsTotalCountUseCase,
+    private val deleteTicketUseCase: DeleteTicketUseCase,
+    private val addRandomTicketUseCase: AddRandomTicketUseCase,
     private val preferenceRepository: PreferenceRepository,
     private val remoteConfigRepository: RemoteConfig,
     private val dispatchers: AppDispatchers,
@@ -62,7 +62,7 @@ class TicketListViewModel(
 
     /* Stream of the total count of tickets. */
     val ticketsTotalCount: LiveData<Int> =
-        getTicketsTotalCountUseCase.getDrawCount().map { totalCount ->
+        getTicketsTotalCountUseCase.getTicketCount().map { totalCount ->
             ticketCount = totalCount
             // With slot count 3, a total of 3 or more sets this to true; the add paths below go
             // ahead only while it is false.
@@ -71,7 +71,7 @@ class TicketListViewModel(
         }
 
     /* Stream of the tickets in the ticket list. */
-    val ticketList: LiveData<List<ListItem>> = getTicketListUseCase.observeDraws().map { items ->
+    val ticketList: LiveData<List<ListItem>> = getTicketListUseCase.observeTickets().map { items ->
         // Set the UiState as Empty if the ticket list is empty to get the empty view.
         if (items.isEmpty()) uiState.set(ViewState.Empty.INSTANCE) else uiState.set(ViewState.Content.INSTANCE)
         // Set the ticket count.
@@ -94,7 +94,7 @@ class TicketListViewModel(
             viewModelScope.launch(dispatchers.main) {
                 // The use case runs on the IO dispatcher; the launch itself stays on main so any
                 // follow-up would touch UI state on the main thread.
-                withContext(dispatchers.io) { addRandomTicketUseCase.refresh() }
+                withContext(dispatchers.io) { addRandomTicketUseCase.addRandomTicket() }
             }
         } else {
             analytics.logEvent(EventFactory.instance.createTicketAction(TicketAction.ON_TICKET_SLOTS_FULL))

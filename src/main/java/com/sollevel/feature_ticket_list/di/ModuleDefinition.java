@@ -1,10 +1,10 @@
 package com.sollevel.feature_ticket_list.di;
 
 import com.sollevel.feature_ticket_list.TicketListViewModel;
-import com.sollevel.feature_ticket_list.usecase.DrawCountUseCase;
-import com.sollevel.feature_ticket_list.usecase.ObserveDrawsUseCase;
-import com.sollevel.feature_ticket_list.usecase.RefreshDrawsUseCase;
-import com.sollevel.feature_ticket_list.usecase.SaveDrawUseCase;
+import com.sollevel.feature_ticket_list.usecase.GetTicketsTotalCountUseCase;
+import com.sollevel.feature_ticket_list.usecase.GetTicketListUseCase;
+import com.sollevel.feature_ticket_list.usecase.AddRandomTicketUseCase;
+import com.sollevel.feature_ticket_list.usecase.DeleteTicketUseCase;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,43 +24,43 @@ final class ModuleDefinition extends Lambda implements Function1 {
      * Factory, so every request builds a new one with those shared use cases.
      */
     public final void defineModule(org.koin.core.module.Module receiver) {
-        TicketStoreFactory observeDrawsFactory = TicketStoreFactory.INSTANCE;
-        DefinitionFactory observeDrawsDefinitions = DefinitionFactory.INSTANCE;
-        Kind observeDrawsKind = Kind.Single;
+        GetTicketListUseCaseFactory ticketListFactory = GetTicketListUseCaseFactory.INSTANCE;
+        DefinitionFactory ticketListDefinitions = DefinitionFactory.INSTANCE;
+        Kind ticketListKind = Kind.Single;
 
         // Each declaration is keyed only by the Kotlin class; the nulls give no qualifier, so
         // registering a second binding for the same class would clash.
-        BeanDefinition observeDrawsBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ObserveDrawsUseCase.class));
-        observeDrawsBean.setDefinition(observeDrawsFactory);
-        observeDrawsBean.setKind(observeDrawsKind);
-        receiver.declareDefinition(observeDrawsBean, new Options(false, false));
+        BeanDefinition ticketListBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetTicketListUseCase.class));
+        ticketListBean.setDefinition(ticketListFactory);
+        ticketListBean.setKind(ticketListKind);
+        receiver.declareDefinition(ticketListBean, new Options(false, false));
 
-        CounterFactory refreshDrawsFactory = CounterFactory.INSTANCE;
-        DefinitionFactory refreshDrawsDefinitions = DefinitionFactory.INSTANCE;
-        Kind refreshDrawsKind = Kind.Single;
+        AddRandomTicketUseCaseFactory addRandomTicketFactory = AddRandomTicketUseCaseFactory.INSTANCE;
+        DefinitionFactory addRandomTicketDefinitions = DefinitionFactory.INSTANCE;
+        Kind addRandomTicketKind = Kind.Single;
 
-        BeanDefinition refreshDrawsBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RefreshDrawsUseCase.class));
-        refreshDrawsBean.setDefinition(refreshDrawsFactory);
-        refreshDrawsBean.setKind(refreshDrawsKind);
-        receiver.declareDefinition(refreshDrawsBean, new Options(false, false));
+        BeanDefinition addRandomTicketBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AddRandomTicketUseCase.class));
+        addRandomTicketBean.setDefinition(addRandomTicketFactory);
+        addRandomTicketBean.setKind(addRandomTicketKind);
+        receiver.declareDefinition(addRandomTicketBean, new Options(false, false));
 
-        LimitFactory saveDrawFactory = LimitFactory.INSTANCE;
-        DefinitionFactory saveDrawDefinitions = DefinitionFactory.INSTANCE;
-        Kind saveDrawKind = Kind.Single;
+        DeleteTicketUseCaseFactory deleteTicketFactory = DeleteTicketUseCaseFactory.INSTANCE;
+        DefinitionFactory deleteTicketDefinitions = DefinitionFactory.INSTANCE;
+        Kind deleteTicketKind = Kind.Single;
 
-        BeanDefinition saveDrawBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SaveDrawUseCase.class));
-        saveDrawBean.setDefinition(saveDrawFactory);
-        saveDrawBean.setKind(saveDrawKind);
-        receiver.declareDefinition(saveDrawBean, new Options(false, false));
+        BeanDefinition deleteTicketBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DeleteTicketUseCase.class));
+        deleteTicketBean.setDefinition(deleteTicketFactory);
+        deleteTicketBean.setKind(deleteTicketKind);
+        receiver.declareDefinition(deleteTicketBean, new Options(false, false));
 
-        RepositoryFactory drawCountFactory = RepositoryFactory.INSTANCE;
-        DefinitionFactory drawCountDefinitions = DefinitionFactory.INSTANCE;
-        Kind drawCountKind = Kind.Single;
+        GetTicketsTotalCountUseCaseFactory ticketCountFactory = GetTicketsTotalCountUseCaseFactory.INSTANCE;
+        DefinitionFactory ticketCountDefinitions = DefinitionFactory.INSTANCE;
+        Kind ticketCountKind = Kind.Single;
 
-        BeanDefinition drawCountBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DrawCountUseCase.class));
-        drawCountBean.setDefinition(drawCountFactory);
-        drawCountBean.setKind(drawCountKind);
-        receiver.declareDefinition(drawCountBean, new Options(false, false));
+        BeanDefinition ticketCountBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetTicketsTotalCountUseCase.class));
+        ticketCountBean.setDefinition(ticketCountFactory);
+        ticketCountBean.setKind(ticketCountKind);
+        receiver.declareDefinition(ticketCountBean, new Options(false, false));
 
         TicketListViewModelFactory viewModelFactory = TicketListViewModelFactory.INSTANCE;
         DefinitionFactory viewModelDefinitions = DefinitionFactory.INSTANCE;

@@ -7,10 +7,10 @@ import app.settings.RemoteConfig;
 import app.ui.adapter.ResourceProvider;
 
 import com.sollevel.feature_ticket_list.TicketListViewModel;
-import com.sollevel.feature_ticket_list.usecase.DrawCountUseCase;
-import com.sollevel.feature_ticket_list.usecase.ObserveDrawsUseCase;
-import com.sollevel.feature_ticket_list.usecase.RefreshDrawsUseCase;
-import com.sollevel.feature_ticket_list.usecase.SaveDrawUseCase;
+import com.sollevel.feature_ticket_list.usecase.GetTicketsTotalCountUseCase;
+import com.sollevel.feature_ticket_list.usecase.GetTicketListUseCase;
+import com.sollevel.feature_ticket_list.usecase.AddRandomTicketUseCase;
+import com.sollevel.feature_ticket_list.usecase.DeleteTicketUseCase;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ final class TicketListViewModelFactory extends Lambda<TicketListViewModel>
         // Argument order must follow the TicketListViewModel constructor; the four use cases come
         // from their Single declarations, and the other five types must be declared in some loaded
         // module, otherwise resolution fails when the view model is first requested.
-        return new TicketListViewModel((ObserveDrawsUseCase) receiver.get(Reflection.getOrCreateKotlinClass(ObserveDrawsUseCase.class), null, null), (DrawCountUseCase) receiver.get(Reflection.getOrCreateKotlinClass(DrawCountUseCase.class), null, null), (SaveDrawUseCase) receiver.get(Reflection.getOrCreateKotlinClass(SaveDrawUseCase.class), null, null), (RefreshDrawsUseCase) receiver.get(Reflection.getOrCreateKotlinClass(RefreshDrawsUseCase.class), null, null), (PreferenceRepository) receiver.get(Reflection.getOrCreateKotlinClass(PreferenceRepository.class), null, null), (RemoteConfig) receiver.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null), (AppDispatchers) receiver.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null), (AnalyticsTracker) receiver.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ResourceProvider) receiver.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null));
+        return new TicketListViewModel((GetTicketListUseCase) receiver.get(Reflection.getOrCreateKotlinClass(GetTicketListUseCase.class), null, null), (GetTicketsTotalCountUseCase) receiver.get(Reflection.getOrCreateKotlinClass(GetTicketsTotalCountUseCase.class), null, null), (DeleteTicketUseCase) receiver.get(Reflection.getOrCreateKotlinClass(DeleteTicketUseCase.class), null, null), (AddRandomTicketUseCase) receiver.get(Reflection.getOrCreateKotlinClass(AddRandomTicketUseCase.class), null, null), (PreferenceRepository) receiver.get(Reflection.getOrCreateKotlinClass(PreferenceRepository.class), null, null), (RemoteConfig) receiver.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null), (AppDispatchers) receiver.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null), (AnalyticsTracker) receiver.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ResourceProvider) receiver.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null));
     }
 
     TicketListViewModelFactory() {

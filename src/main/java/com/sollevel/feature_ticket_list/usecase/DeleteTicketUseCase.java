@@ -14,11 +14,11 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Deletes a ticket from the repository.
  */
-public final class SaveDrawUseCase {
+public final class DeleteTicketUseCase {
 
     private final TicketRepository repository;
 
-    public SaveDrawUseCase(@NotNull TicketRepository repository) {
+    public DeleteTicketUseCase(@NotNull TicketRepository repository) {
         this.repository = repository;
     }
 

@@ -22,21 +22,21 @@ import java.util.List;
 /**
  * Observes the tickets and appends a footer with their total cost.
  */
-public final class ObserveDrawsUseCase {
+public final class GetTicketListUseCase {
 
     private final TicketRepository repository;
 
-    public ObserveDrawsUseCase(@NotNull TicketRepository repository) {
+    public GetTicketListUseCase(@NotNull TicketRepository repository) {
         this.repository = repository;
     }
 
     @NotNull
-    public final LiveData<List<ListItem>> observeDraws() {
+    public final LiveData<List<ListItem>> observeTickets() {
         // switchMap rebuilds the mapped list whenever the repository's ticket list changes, and
         // drops the previous mapped source.
         LiveData<List<ListItem>> items = Transformations.switchMap(
                 repository.getTickets(),
-                new ObserveDrawsUseCase.DrawListMapper<>());
+                new GetTicketListUseCase.TicketListMapper<>());
         return items;
     }
 
@@ -44,7 +44,7 @@ public final class ObserveDrawsUseCase {
      * Turns a ticket list into list items: all tickets in order, then one footer holding their
      * total cost.
      */
-    public static final class DrawListMapper<I, O> implements Function<List<Ticket>, LiveData<List<ListItem>>> {
+    public static final class TicketListMapper<I, O> implements Function<List<Ticket>, LiveData<List<ListItem>>> {
 
         @Override
         public final LiveData<List<ListItem>> apply(List<Ticket> tickets) {

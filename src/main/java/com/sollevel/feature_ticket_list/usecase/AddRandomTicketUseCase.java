@@ -12,22 +12,22 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Use case that asks the repository to insert its default ticket and reports only completion.
  */
-public final class RefreshDrawsUseCase {
+public final class AddRandomTicketUseCase {
 
     private final TicketRepository repository;
 
-    public RefreshDrawsUseCase(@NotNull TicketRepository repository) {
+    public AddRandomTicketUseCase(@NotNull TicketRepository repository) {
         this.repository = repository;
     }
 
     @Nullable
-    public final Object refresh(@NotNull Continuation<? super Unit> continuation) {
+    public final Object addRandomTicket(@NotNull Continuation<? super Unit> continuation) {
         // The continuation is passed straight through, so this call suspends exactly when the
         // repository call does.
-        Object posGeneratedTicket = repository.insertDefaultTicket(continuation);
+        Object result = repository.insertDefaultTicket(continuation);
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Returning the suspension marker tells the caller to wait; any other result is replaced
         // by Unit.
-        return posGeneratedTicket == suspended ? posGeneratedTicket : Unit.INSTANCE;
+        return result == suspended ? result : Unit.INSTANCE;
     }
 }
