@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.ads.BannerItem
 import app.ads.binding.AdFrameBinding
 import app.ui.adapter.DataBindingListAdapter
-import com.sollevel.feature_draw_details.binding.DrawDetailsBinding2
+import com.sollevel.feature_draw_details.binding.WinningTicketBindingBase
 import com.sollevel.feature_draw_details.binding.DrawLayoutBinding
 import com.sollevel.model.ListItem
 import com.sollevel.model.WinningTicket
@@ -58,7 +58,7 @@ class DrawDetailsAdapter : DataBindingListAdapter<ListItem>(
     // ClassCastException.
     override fun bindItem(binding: ViewDataBinding, item: ListItem) {
         when (binding) {
-            is DrawDetailsBinding2 -> binding.setTicket(item as WinningTicket)
+            is WinningTicketBindingBase -> binding.setTicket(item as WinningTicket)
             is DrawLayoutBinding -> binding.setViewModel(item as WinningTicketsTotalFooter)
             is AdFrameBinding -> {
                 val bannerItem = item as BannerItem

@@ -15,7 +15,7 @@ import com.sollevel.feature_stats.binding.QuadsStatsBinding;
 import com.sollevel.feature_stats.binding.StatsCardBinding;
 import com.sollevel.feature_stats.binding.StatsDetailBinding;
 import com.sollevel.feature_stats.binding.StatsFragmentBindingImpl;
-import com.sollevel.feature_stats.binding.StatsFragmentBindingImpl2;
+import com.sollevel.feature_stats.binding.StatsOverviewLandBindingImpl;
 import com.sollevel.feature_stats.binding.StatsItemBinding;
 import com.sollevel.feature_stats.binding.StatsListBindingImpl;
 import com.sollevel.feature_stats.binding.TriplesStatsBinding;
@@ -123,7 +123,7 @@ public class StatsDataBinderMapper extends DataBinderMapper {
                     // The landscape resource of this layout has its own binding class. Any other
                     // folder qualifier throws.
                     if ("layout-land/fragment_stats_overview_0".equals(tag)) {
-                        return new StatsFragmentBindingImpl2(bindingComponent, view);
+                        return new StatsOverviewLandBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_stats_overview is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTSTATSPAIRSLIST:

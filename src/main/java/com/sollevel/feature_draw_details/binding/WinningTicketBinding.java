@@ -23,7 +23,7 @@ import app.ui.bindings.MoneyBindingsKt;
  * Binds one winning ticket. Bit 0x1 means the ticket changed and 0x2 means a full rebind; either
  * updates every bound view.
  */
-public class WinningTicketBinding extends DrawDetailsBinding2 {
+public class WinningTicketBinding extends WinningTicketBindingBase {
 
     private long dirtyFlags = -1;
     private final MaterialCardView rootCard;

@@ -31,7 +31,7 @@ import java.util.List;
  * Data binding for the stats screen. It observes five LiveData lists on StatsViewModel and pushes
  * them into charts, cell views and captions, with one dirty bit per observed list.
  */
-public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.sollevel.feature_stats.listener.PositionClickListener.OnPositionClickListener {
+public class StatsOverviewLandBindingImpl extends StatsAdBinding  implements com.sollevel.feature_stats.listener.PositionClickListener.OnPositionClickListener {
 
     /**
      * No included layouts. Only guideMiddle and adView are looked up by id, at binding slots 44
@@ -98,13 +98,13 @@ public class StatsFragmentBindingImpl2 extends StatsAdBinding  implements com.so
     // Bits 0x1-0x10: observed lists, 0x20: view model, 0x40: full rebind
     private long dirtyFlags = -1L;
 
-    public StatsFragmentBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public StatsOverviewLandBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 46 is the total number of binding slots, 0 to 45. It must cover the highest index read
         // in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
 
-    private StatsFragmentBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StatsOverviewLandBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
             // 5 is the number of observed local fields, one per LiveData slot 0 to 4 registered
             // through updateLiveDataRegistration() in executeBindings().
             super(bindingComponent, root, 5, (AdView) bindings[45], (Guideline) bindings[44]);

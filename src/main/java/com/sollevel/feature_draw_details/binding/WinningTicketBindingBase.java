@@ -13,7 +13,7 @@ import com.sollevel.model.WinningTicket;
  * Base binding for the winning-ticket row. It exposes the mapped views and declares the ticket
  * variable, which subclasses bind.
  */
-public abstract class DrawDetailsBinding2 extends ViewDataBinding {
+public abstract class WinningTicketBindingBase extends ViewDataBinding {
     /**
      * The guidelines and total label are layout-only views; the subclass never writes to them.
      */
@@ -28,7 +28,7 @@ public abstract class DrawDetailsBinding2 extends ViewDataBinding {
      */
     protected WinningTicket ticket;
 
-    protected DrawDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected WinningTicketBindingBase(Object _bindingComponent, View _root, int _localFieldCount
             , Guideline guideline, Guideline guideInfoMiddle, TicketSelectionsView ticketSelections, MaterialTextView labelTotal, MaterialTextView amount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guideline = guideline;
