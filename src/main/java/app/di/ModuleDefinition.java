@@ -22,11 +22,11 @@ final class ModuleDefinition extends Lambda implements Function1 {
 
     /**
      * Registers AdManager as a factory, so every lookup builds a new instance using
-     * RatingHelperFactory.
+     * AdManagerFactory.
      */
     public final void defineModule(org.koin.core.module.Module module) {
         Intrinsics.checkNotNullParameter(module, "$receiver");
-        RatingHelperFactory factory = RatingHelperFactory.instance;
+        AdManagerFactory factory = AdManagerFactory.instance;
         DefinitionFactory definitions = DefinitionFactory.INSTANCE;
         Kind kind = Kind.Factory;
         BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AdManager.class));

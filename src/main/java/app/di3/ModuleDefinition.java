@@ -49,14 +49,14 @@ final class ModuleDefinition extends Lambda implements Function1 {
         // Kind.Single means one shared instance per container; the repositories built below
         // receive that same dispatcher pair.
         module.declareDefinition(dispatchersDefinition, new Options(false, false));
-        RepositoryFactory repositoryFactory = RepositoryFactory.INSTANCE;
+        DrawsRepositoryFactory repositoryFactory = DrawsRepositoryFactory.INSTANCE;
         DefinitionFactory drawsDefinitions = DefinitionFactory.INSTANCE;
         Kind drawsKind = Kind.Single;
         BeanDefinition drawsDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DrawsRepository.class));
         drawsDefinition.setDefinition(repositoryFactory);
         drawsDefinition.setKind(drawsKind);
         module.declareDefinition(drawsDefinition, new Options(false, false));
-        ServiceFactory serviceFactory = ServiceFactory.INSTANCE;
+        TicketRepositoryFactory serviceFactory = TicketRepositoryFactory.INSTANCE;
         DefinitionFactory ticketDefinitions = DefinitionFactory.INSTANCE;
         Kind ticketKind = Kind.Single;
         BeanDefinition ticketDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TicketRepository.class));

@@ -28,11 +28,11 @@ implements Function1 {
     }
 
     /**
-     * Registers one definition keyed by ResourceProvider's class, created by ScopedServiceFactory
+     * Registers one definition keyed by ResourceProvider's class, created by ResourceProviderFactory
      * with the Single kind.
      */
     public final void configure(org.koin.core.module.Module module) {
-        ScopedServiceFactory scopedServiceFactory = ScopedServiceFactory.INSTANCE;
+        ResourceProviderFactory scopedServiceFactory = ResourceProviderFactory.INSTANCE;
         DefinitionFactory definitions = DefinitionFactory.INSTANCE;
         Kind kind = Kind.Single;
         BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ResourceProvider.class));

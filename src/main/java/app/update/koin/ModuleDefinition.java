@@ -32,7 +32,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
 
     public final void defineModule(org.koin.core.module.Module module) {
         Intrinsics.checkNotNullParameter(module, "$receiver");
-        UpdatePrefsFactory factory = UpdatePrefsFactory.INSTANCE;
+        RatingManagerFactory factory = RatingManagerFactory.INSTANCE;
         DefinitionFactory d = DefinitionFactory.INSTANCE;
         Kind factory2 = Kind.Factory;
         // Registers RatingManager with the factory kind, so each lookup builds a new instance
@@ -42,7 +42,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         definition.setKind(factory2);
         module.declareDefinition(definition, new Options(false, false));
 
-        UpdateCheckerFactory factory3 = UpdateCheckerFactory.INSTANCE;
+        RatingPromptFactory factory3 = RatingPromptFactory.INSTANCE;
         DefinitionFactory d2 = DefinitionFactory.INSTANCE;
         Kind factory4 = Kind.Factory;
         // RatingPrompt is also a factory; it needs a Context passed in as a definition parameter

@@ -25,7 +25,7 @@ public final class AppModules {
         // module gets its base URL here, and the false flag is passed straight through.
         return CollectionsKt.listOf(new org.koin.core.module.Module[]{app.di4.AppModules.getAppModule(), ActivityModules.getModule(),
                 app.analytics.di.AnalyticsModule.createAnalyticsModule(AnalyticsKt.getAnalytics(Firebase.INSTANCE)),
-                app.di2.CacheModuleKt.getCacheModule(), app.update.koin.UpdateKoinModule.getModule(),
+                app.di2.RemoteConfigModuleKt.getRemoteConfigModule(), app.update.koin.RatingKoinModule.getModule(),
                 app.update.dialog.koin.DialogKoinModule.getModule(), app.di.AppModule.getModule(),
                 app.prefs.di.PreferencesModulesKt.getPreferencesModules(), app.network.di.ConnectivityModules.getModule(),
                 // The draws API's address; the system property "keno.api.url" points the app at another server.

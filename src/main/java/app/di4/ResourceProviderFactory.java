@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.android.ext.koin.ModuleExtKt;
 
-final class ScopedServiceFactory
+final class ResourceProviderFactory
 extends Lambda<ResourceProvider>
 implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ResourceProvider> {
-    public static final ScopedServiceFactory INSTANCE = new ScopedServiceFactory();
+    public static final ResourceProviderFactory INSTANCE = new ResourceProviderFactory();
 
-    ScopedServiceFactory() {
+    ResourceProviderFactory() {
         super(2);
     }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class TicketFactory extends Lambda<RemoteConfig> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RemoteConfig> {
-    public static final TicketFactory instance = new TicketFactory();
+final class RemoteConfigFactory extends Lambda<RemoteConfig> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RemoteConfig> {
+    public static final RemoteConfigFactory instance = new RemoteConfigFactory();
 
-    TicketFactory() {
+    RemoteConfigFactory() {
         super(2);
     }
 

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Reflection;
  * Builds a RatingManager from the PreferenceRepository and RemoteConfig already registered in the
  * scope.
  */
-final class UpdatePrefsFactory extends Lambda<RatingManager> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RatingManager> {
-    public static final UpdatePrefsFactory INSTANCE = new UpdatePrefsFactory();
+final class RatingManagerFactory extends Lambda<RatingManager> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RatingManager> {
+    public static final RatingManagerFactory INSTANCE = new RatingManagerFactory();
 
-    UpdatePrefsFactory() {
+    RatingManagerFactory() {
         super(2);
     }
 

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Reflection;
  * Builds a RatingPrompt from a caller-supplied Context plus a RatingManager resolved from the
  * scope.
  */
-final class UpdateCheckerFactory extends Lambda<RatingPrompt> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RatingPrompt> {
-    public static final UpdateCheckerFactory INSTANCE = new UpdateCheckerFactory();
+final class RatingPromptFactory extends Lambda<RatingPrompt> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RatingPrompt> {
+    public static final RatingPromptFactory INSTANCE = new RatingPromptFactory();
 
-    UpdateCheckerFactory() {
+    RatingPromptFactory() {
         super(2);
     }
 

@@ -16,15 +16,15 @@ import org.koin.core.scope.Scope;
 /**
  * Koin factory for DrawsRepository, resolving both of its dependencies from the calling scope.
  */
-final class RepositoryFactory extends Lambda<DrawsRepository> implements Function2<Scope, DefinitionParameters, DrawsRepository> {
+final class DrawsRepositoryFactory extends Lambda<DrawsRepository> implements Function2<Scope, DefinitionParameters, DrawsRepository> {
 
-    public static final RepositoryFactory INSTANCE;
+    public static final DrawsRepositoryFactory INSTANCE;
 
     static {
-        INSTANCE = new RepositoryFactory();
+        INSTANCE = new DrawsRepositoryFactory();
     }
 
-    RepositoryFactory() {
+    DrawsRepositoryFactory() {
         super(2);
     }
 

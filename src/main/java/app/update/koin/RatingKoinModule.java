@@ -3,7 +3,7 @@ package app.update.koin;
 /**
  * Koin module providing RatingManager and RatingPrompt as factories.
  */
-public final class UpdateKoinModule {
+public final class RatingKoinModule {
 
     private static final org.koin.core.module.Module module;
 

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class RatingHelperFactory extends Lambda<AdManager> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AdManager> {
-    public static final RatingHelperFactory instance = new RatingHelperFactory();
+final class AdManagerFactory extends Lambda<AdManager> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AdManager> {
+    public static final AdManagerFactory instance = new AdManagerFactory();
 
-    RatingHelperFactory() {
+    AdManagerFactory() {
         super(2);
     }
 

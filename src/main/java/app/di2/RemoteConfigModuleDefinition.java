@@ -13,10 +13,10 @@ import org.koin.core.definition.DefinitionFactory;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 
-final class CacheModuleDefinition extends Lambda implements Function1 {
-    public static final CacheModuleDefinition instance = new CacheModuleDefinition();
+final class RemoteConfigModuleDefinition extends Lambda implements Function1 {
+    public static final RemoteConfigModuleDefinition instance = new RemoteConfigModuleDefinition();
 
-    CacheModuleDefinition() {
+    RemoteConfigModuleDefinition() {
         super(1);
     }
 
@@ -24,7 +24,7 @@ final class CacheModuleDefinition extends Lambda implements Function1 {
     public final void define(org.koin.core.module.Module receiver$0) {
         // Invoked by the module builder with the module being filled in.
         Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
-        TicketFactory ticketFactory = TicketFactory.instance;
+        RemoteConfigFactory ticketFactory = RemoteConfigFactory.instance;
         DefinitionFactory qualifier = DefinitionFactory.INSTANCE;
         Kind kind = Kind.Single;
         // The definition is keyed only by the RemoteConfig class, so a second definition for the

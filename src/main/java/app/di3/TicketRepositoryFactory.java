@@ -15,15 +15,15 @@ import org.koin.core.scope.Scope;
 /**
  * Koin factory for TicketRepository, built from the TicketDao resolved in the calling scope.
  */
-final class ServiceFactory extends Lambda<TicketRepository> implements Function2<Scope, DefinitionParameters, TicketRepository> {
+final class TicketRepositoryFactory extends Lambda<TicketRepository> implements Function2<Scope, DefinitionParameters, TicketRepository> {
 
-    public static final ServiceFactory INSTANCE;
+    public static final TicketRepositoryFactory INSTANCE;
 
     static {
-        INSTANCE = new ServiceFactory();
+        INSTANCE = new TicketRepositoryFactory();
     }
 
-    ServiceFactory() {
+    TicketRepositoryFactory() {
         super(2);
     }
 
