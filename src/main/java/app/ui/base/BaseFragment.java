@@ -54,7 +54,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
 }
 
 	protected abstract VM createViewModel();
-	public abstract ScreenName getEventType();
+	public abstract ScreenName getScreenName();
 
 	public abstract int getLayoutId();
 
@@ -74,7 +74,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     super.onResume();
     // The activity from getActivity() is passed along with the screen name, so logging reports
     // the hosting activity each time the screen resumes.
-    getAnalyticsTracker().logScreen(getEventType(), getActivity());
+    getAnalyticsTracker().logScreen(getScreenName(), getActivity());
 }
 
 	@Override

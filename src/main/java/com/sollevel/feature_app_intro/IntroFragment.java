@@ -29,7 +29,7 @@ public final class IntroFragment extends BaseFragment<IntroViewModel, IntroBindi
     }
 
     @Override
-    public ScreenName getEventType() {
+    public ScreenName getScreenName() {
         return ScreenName.INTRO;
     }
 

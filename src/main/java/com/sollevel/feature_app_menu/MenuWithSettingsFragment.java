@@ -40,7 +40,7 @@ public final class MenuWithSettingsFragment extends BaseFragment<MenuViewModel, 
     }
 
     @Override
-    public ScreenName getEventType() {
+    public ScreenName getScreenName() {
         return screen;
     }
 

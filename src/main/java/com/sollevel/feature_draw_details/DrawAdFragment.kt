@@ -21,7 +21,7 @@ class DrawAdFragment : BaseFragment<DrawDetailsHelper, AdBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_draw_details_ad
 
-    override fun getEventType(): ScreenName = ScreenName.DRAW_CAROUSEL_ADV
+    override fun getScreenName(): ScreenName = ScreenName.DRAW_CAROUSEL_ADV
 
     override fun isDrawerEnabled(): Boolean = false
 

@@ -25,7 +25,7 @@ class DrawCarouselFragment : BaseFragment<DrawCarouselViewModel, DrawDetailsPage
 
     override fun getLayoutId(): Int = R.layout.fragment_draw_carousel
 
-    override fun getEventType(): ScreenName = ScreenName.DRAW_CAROUSEL_DRAW
+    override fun getScreenName(): ScreenName = ScreenName.DRAW_CAROUSEL_DRAW
 
     override fun isDrawerEnabled(): Boolean = false
 

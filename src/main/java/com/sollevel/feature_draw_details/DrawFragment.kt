@@ -20,7 +20,7 @@ class DrawFragment : BaseFragment<DrawViewModel, DrawDetailsBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_draw_details
 
-    override fun getEventType(): ScreenName = ScreenName.DRAW_CAROUSEL_DRAW
+    override fun getScreenName(): ScreenName = ScreenName.DRAW_CAROUSEL_DRAW
 
     override fun isDrawerEnabled(): Boolean = false
 

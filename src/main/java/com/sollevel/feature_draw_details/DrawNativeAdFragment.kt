@@ -24,7 +24,7 @@ class DrawNativeAdFragment : BaseFragment<DrawDetailsHelper, NativeAdBinding>() 
 
     override fun getLayoutId(): Int = R.layout.fragment_draw_details_native_ad
 
-    override fun getEventType(): ScreenName = ScreenName.DRAW_CAROUSEL_ADV_NATIVE
+    override fun getScreenName(): ScreenName = ScreenName.DRAW_CAROUSEL_ADV_NATIVE
 
     override fun isDrawerEnabled(): Boolean = false
 

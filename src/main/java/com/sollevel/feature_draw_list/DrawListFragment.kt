@@ -52,7 +52,7 @@ class DrawListFragment : BaseFragment<DrawListViewModel, DrawListBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_draw_list
 
-    override fun getEventType(): ScreenName = screenName
+    override fun getScreenName(): ScreenName = screenName
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -52,7 +52,7 @@ public final class SearchNumbersFragment extends BaseFragment<SearchNumbersViewM
     }
 
     @Override
-    public ScreenName getEventType() {
+    public ScreenName getScreenName() {
         return ScreenName.SEARCH_NUMBERS;
     }
 

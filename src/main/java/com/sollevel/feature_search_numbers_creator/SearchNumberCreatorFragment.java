@@ -130,7 +130,7 @@ public final class SearchNumberCreatorFragment
   }
 
   @Override
-  public ScreenName getEventType() {
+  public ScreenName getScreenName() {
     return this.analyticsScreen;
   }
 

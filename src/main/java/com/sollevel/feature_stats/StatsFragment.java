@@ -65,7 +65,7 @@ public final class StatsFragment extends BaseFragment<StatsViewModel, StatsFragm
     }
 
     @Override
-    public ScreenName getEventType() {
+    public ScreenName getScreenName() {
         return pageType;
     }
 

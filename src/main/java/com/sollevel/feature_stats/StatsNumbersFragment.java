@@ -60,7 +60,7 @@ public final class StatsNumbersFragment extends BaseFragment<StatsViewModel, Sta
 	}
 
 	@Override
-	public ScreenName getEventType() {
+	public ScreenName getScreenName() {
 		return this.screen;
 	}
 

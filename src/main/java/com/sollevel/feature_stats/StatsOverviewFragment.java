@@ -69,7 +69,7 @@ public final class StatsOverviewFragment extends BaseFragment<StatsViewModel, St
     }
 
     @Override
-    public ScreenName getEventType() {
+    public ScreenName getScreenName() {
         return this.statsType;
     }
 

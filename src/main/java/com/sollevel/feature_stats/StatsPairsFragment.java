@@ -109,7 +109,7 @@ public final class StatsPairsFragment extends BaseFragment<StatsViewModel, ListS
     }
 
     @Override
-    public ScreenName getEventType() {
+    public ScreenName getScreenName() {
         return this.statsType;
     }
 

@@ -108,7 +108,7 @@ public final class StatsQuadsFragment extends BaseFragment<StatsViewModel, Quads
     }
 
     @Override
-    public ScreenName getEventType() {
+    public ScreenName getScreenName() {
         return this.statsType;
     }
 

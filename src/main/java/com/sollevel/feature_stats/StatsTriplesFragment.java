@@ -108,7 +108,7 @@ public final class StatsTriplesFragment extends BaseFragment<StatsViewModel, Tri
     }
 
     @Override
-    public ScreenName getEventType() {
+    public ScreenName getScreenName() {
         return this.statsType;
     }
 

@@ -147,7 +147,7 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
     }
 
     @Override
-    public ScreenName getEventType() {
+    public ScreenName getScreenName() {
         return this.screenType;
     }
 
