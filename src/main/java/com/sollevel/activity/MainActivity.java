@@ -40,12 +40,12 @@ public final class MainActivity extends LocaleActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         RemoteConfigViewModel model = (RemoteConfigViewModel) viewModel.getValue();
-        AppCompatDelegate.setDefaultNightMode(model.getSavedValue());
+        AppCompatDelegate.setDefaultNightMode(model.getNightMode());
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_bottom_bar);
         binding.setViewModel(model);
         binding.setLifecycleOwner(this);
-        model.getPreferenceLiveData().observe(this, new Observer<Integer>() {
+        model.getNightModeLive().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer mode) {
                 AppCompatDelegate.setDefaultNightMode(mode);

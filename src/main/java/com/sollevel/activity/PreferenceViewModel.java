@@ -11,24 +11,24 @@ import app.prefs.PreferenceRepository;
  */
 public class PreferenceViewModel extends ViewModel {
     private final PreferenceRepository preferences;
-    private final LiveData<Integer> preferenceLiveData;
+    private final LiveData<Integer> nightModeLive;
 
     public PreferenceViewModel(PreferenceRepository preferenceRepository) {
         this.preferences = preferenceRepository;
         // The LiveData is fetched once here, so every observer gets the same instance for the life
         // of this ViewModel.
-        this.preferenceLiveData = preferenceRepository.getNightModeLive();
+        this.nightModeLive = preferenceRepository.getNightModeLive();
     }
 
     /**
      * Reads the repository on every call rather than caching, unlike the LiveData above.
      */
-    public final int getSavedValue() {
+    public final int getNightMode() {
         return this.preferences.getNightMode();
 
     }
 
-    public final LiveData<Integer> getPreferenceLiveData() {
-        return this.preferenceLiveData;
+    public final LiveData<Integer> getNightModeLive() {
+        return this.nightModeLive;
     }
 }
