@@ -28,19 +28,19 @@ public abstract class MainBindingBase extends ViewDataBinding {
   public final LinearLayout contentContainer;
 
   @NonNull
-  public final MaterialTextView titleText;
+  public final MaterialTextView tvConnectivityError;
 
   @Bindable
   protected RemoteConfigViewModel mViewModel;
 
   protected MainBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout adContainer, BottomNavigationView bottomNavigationView,
-      LinearLayout contentContainer, MaterialTextView titleText) {
+      LinearLayout contentContainer, MaterialTextView tvConnectivityError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
     this.bottomNavigationView = bottomNavigationView;
     this.contentContainer = contentContainer;
-    this.titleText = titleText;
+    this.tvConnectivityError = tvConnectivityError;
   }
 
   /**

@@ -60,7 +60,7 @@ public class MainBindingImpl extends MainBindingBase {
         // Clearing the binding tags after mapping leaves any tag the app sets on these views
         // untouched.
         this.contentContainer.setTag(null);
-        this.titleText.setTag(null);
+        this.tvConnectivityError.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -176,7 +176,7 @@ public class MainBindingImpl extends MainBindingBase {
         }
 
         if ((dirtyFlags & 7) != 0) {
-            ViewBindingAdapters.goneUnless(this.titleText, isNetworkDisconnected);
+            ViewBindingAdapters.goneUnless(this.tvConnectivityError, isNetworkDisconnected);
 
         }
     }
