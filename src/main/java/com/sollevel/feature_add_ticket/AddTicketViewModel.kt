@@ -57,7 +57,7 @@ class AddTicketViewModel(
     private var pickCount = 5
     private var amountPerDraw = 1
     private var drawCount = 1
-    private var payout = 0f
+    private var cost = 0f
     private var canSave = false
     private var editMode = false
 
@@ -65,7 +65,7 @@ class AddTicketViewModel(
      * Fields for 2-way data binding
      */
     private val gameCodeField = ObservableField(gameCode)
-    private val payoutField = ObservableFloat(payout)
+    private val costField = ObservableFloat(cost)
     private val selectedNumbersField = ObservableField(selectedNumbers)
     private val pickCountField = ObservableInt(pickCount)
     private val amountPerDrawField = ObservableInt(amountPerDraw)
@@ -86,8 +86,8 @@ class AddTicketViewModel(
 
     /*private helpers*/
 
-    private fun resetPayout() {
-        setPayout(0f)
+    private fun resetCost() {
+        setCost(0f)
     }
 
     private fun deleteTicket(ticket: Ticket) {
@@ -149,9 +149,9 @@ class AddTicketViewModel(
         updateSaveState()
     }
 
-    private fun setPayout(value: Float) {
-        payout = value
-        payoutField.set(value)
+    private fun setCost(value: Float) {
+        cost = value
+        costField.set(value)
     }
 
     private fun setDrawCount(value: Int) {
@@ -194,35 +194,35 @@ class AddTicketViewModel(
         canSaveField.set(value)
     }
 
-    private fun updatePayout() {
+    private fun updateCost() {
         // The cost depends only on the stake, the number of draws and the two options. The pick
         // count and the chosen numbers do not change it.
-        val updatedPayout = TicketGenerator.INSTANCE.computeCost(
+        val updatedCost = TicketGenerator.INSTANCE.computeCost(
             amountPerDraw,
             drawCount,
             kenoMultEnabled,
             kenoBonusEnabled
         )
-        setPayout(updatedPayout)
+        setCost(updatedCost)
     }
 
     private fun updateSaveState() {
-        // Payout is zeroed first, so an incomplete ticket never shows the cost of an earlier valid
+        // Cost is zeroed first, so an incomplete ticket never shows the cost of an earlier valid
         // state. It is only recomputed once both checks below pass.
-        resetPayout()
+        resetCost()
         if (selectedNumbers.isEmpty()) {
             setSaveEnabled(false)
             return
         }
 
         // Save stays disabled until exactly pickCount numbers are chosen. For example, with
-        // pickCount 5 and four numbers selected, payout stays 0 and saving is off.
+        // pickCount 5 and four numbers selected, cost stays 0 and saving is off.
         if (selectedNumbers.size != pickCount) {
             setSaveEnabled(false)
             return
         }
 
-        updatePayout()
+        updateCost()
         setSaveEnabled(true)
     }
 
@@ -256,8 +256,8 @@ class AddTicketViewModel(
         return selectedNumbersField
     }
 
-    fun getPayout(): ObservableFloat {
-        return payoutField
+    fun getCost(): ObservableFloat {
+        return costField
     }
 
     fun getTicketData(): androidx.lifecycle.MediatorLiveData<Ticket> {
@@ -289,7 +289,7 @@ class AddTicketViewModel(
     fun onKenoBonusChanged(isEnabled: Boolean) {
         setKenoBonusEnabled(isEnabled)
         // The setter has already called updateSaveState, so this second call only recomputes the
-        // same save state and payout.
+        // same save state and cost.
         updateSaveState()
     }
 

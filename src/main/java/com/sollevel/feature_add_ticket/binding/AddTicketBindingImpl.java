@@ -207,7 +207,7 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
     /**
      * Slot 6 uses bit 0x40. Its float value is formatted into the total ticker.
      */
-    private boolean onChangePayout(ObservableFloat viewModelPayout, int fieldId) {
+    private boolean onChangeCost(ObservableFloat viewModelCost, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -236,7 +236,7 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
             case 5:
                 return onChangeGame((androidx.databinding.ObservableField<KenoGame>) object, fieldId);
             case 6:
-                return onChangePayout((ObservableFloat) object, fieldId);
+                return onChangeCost((ObservableFloat) object, fieldId);
             case 7:
                 return onChangeEditMode((androidx.databinding.ObservableBoolean) object, fieldId);
             case 8:
@@ -430,8 +430,8 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
         boolean viewModelSaveEnabledGet = false;
         androidx.databinding.ObservableField<List<Integer>> viewModelSelectedNumbers = null;
         List<Integer> viewModelSelectedNumbersGet = null;
-        ObservableFloat viewModelPayout = null;
-        float viewModelPayoutGet = 0;
+        ObservableFloat viewModelCost = null;
+        float viewModelCostGet = 0;
         boolean viewModelGameGetMultiplierAvailable = false;
         androidx.databinding.ObservableBoolean viewModelEditMode = null;
         boolean viewModelEditModeGet = false;
@@ -541,14 +541,14 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
-                // read payout
-                viewModelPayout = viewModel != null ? viewModel.getPayout() : null;
-                updateRegistration(6, viewModelPayout);
+                // read cost
+                viewModelCost = viewModel != null ? viewModel.getCost() : null;
+                updateRegistration(6, viewModelCost);
 
 
-                if (viewModelPayout != null) {
-                    // read payout.get()
-                    viewModelPayoutGet = viewModelPayout.get();
+                if (viewModelCost != null) {
+                    // read cost.get()
+                    viewModelCostGet = viewModelCost.get();
                 }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
@@ -628,7 +628,7 @@ public class AddTicketBindingImpl extends AddTicketBinding implements ClickListe
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            MoneyTextFormatter.formatMoney(this.tickerTotal, viewModelPayoutGet);
+            MoneyTextFormatter.formatMoney(this.tickerTotal, viewModelCostGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
