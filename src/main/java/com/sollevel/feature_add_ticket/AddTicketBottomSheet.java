@@ -23,27 +23,27 @@ import java.util.HashMap;
  */
 public final class AddTicketBottomSheet
 		extends BaseBottomSheetFragment<AddTicketViewModel, AddTicketBinding> {
-	private final kotlin.Lazy presenter;
+	private final kotlin.Lazy ratingPrompt;
 	private final NavArgsLazy navArgs;
 	private final kotlin.Lazy viewModel;
 	private HashMap viewCache;
 
 	public AddTicketBottomSheet() {
 		FragmentArgumentsProvider provider = new FragmentArgumentsProvider(this);
-		final class PresenterParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
+		final class RatingPromptParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
 			@Override
 			public final org.koin.core.parameter.DefinitionParameters invoke() {
 				return org.koin.core.parameter.DefinitionParametersKt.parametersOf(AddTicketBottomSheet.this.getContext());
 			}
 
-			PresenterParameters() {
+			RatingPromptParameters() {
 				super(0);
 			}
 		}
-		PresenterParameters presenterParams = new PresenterParameters();
-		// The presenter is resolved lazily, so the fragment's arguments are only read when the
-		// presenter is first used, not during construction.
-		presenter = kotlin.LazyKt.lazy(new KoinPresenterProvider(this, null, presenterParams));
+		RatingPromptParameters ratingPromptParams = new RatingPromptParameters();
+		// The rating prompt is resolved lazily, so the fragment's arguments are only read when the
+		// prompt is first used, not during construction.
+		ratingPrompt = kotlin.LazyKt.lazy(new RatingPromptProvider(this, null, ratingPromptParams));
 		navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(com
 				.sollevel.feature_add_ticket.AddTicketBottomSheetArgs.class), provider);
 		final class ViewModelParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
@@ -80,7 +80,7 @@ public final class AddTicketBottomSheet
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		RatingPrompt prompt = getPresenter();
+		RatingPrompt prompt = getRatingPrompt();
 		// The rating rule is built with a threshold of 10, matching DEFAULT_ROW_LIMIT.
 		LaunchCountCondition rule = new LaunchCountCondition(10);
 		LifecycleOwner owner = getViewLifecycleOwner();
@@ -110,8 +110,8 @@ public final class AddTicketBottomSheet
 				new TicketObserver<Ticket>());
 	}
 
-	private RatingPrompt getPresenter() {
-		return (RatingPrompt) presenter.getValue();
+	private RatingPrompt getRatingPrompt() {
+		return (RatingPrompt) ratingPrompt.getValue();
 	}
 
 	@Override

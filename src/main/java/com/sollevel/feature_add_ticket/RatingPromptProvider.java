@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Reflection;
  * Lazily resolves a RatingPrompt from the Koin container reachable through the component
  * callbacks, using an optional qualifier and parameters.
  */
-public final class KoinPresenterProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class RatingPromptProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 	final ComponentCallbacks $this$inject;
 	final org.koin.core.qualifier.Qualifier qualifier;
 	final kotlin.jvm.functions.Function0 parameters;
 
-	public KoinPresenterProvider(
+	public RatingPromptProvider(
 			ComponentCallbacks callbacks,
 			org.koin.core.qualifier.Qualifier qualifier,
 			kotlin.jvm.functions.Function0 parameters) {
