@@ -24,18 +24,18 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class App extends androidx.multidex.MultiDexApplication implements androidx.work.Configuration.Provider {
-    private final LocaleContextHelper contextWrapper = new LocaleContextHelper();
+    private final LocaleContextHelper localeHelper = new LocaleContextHelper();
 
     /**
      * Wrapping the base context before super attaches it ensures that resources loaded from the
      * start use the chosen locale.
      */
     protected void attachBaseContext(final Context base) {
-        super.attachBaseContext(contextWrapper.wrapContext (base));
+        super.attachBaseContext(localeHelper.wrapContext (base));
     }
 
     public Context getApplicationContext() {
-        LocaleContextHelper helper = contextWrapper;
+        LocaleContextHelper helper = localeHelper;
         Context superContext = super.getApplicationContext();
         // Callers get the locale-wrapped context, not the plain one from the framework.
         return helper.wrapApplicationContext (superContext);
@@ -45,7 +45,7 @@ public final class App extends androidx.multidex.MultiDexApplication implements 
         super.onConfigurationChanged(newConfig);
         // Reapplied after super, because a configuration change can reset the locale to the system
         // default.
-        contextWrapper.applyLocale (this);
+        localeHelper.applyLocale (this);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class App extends androidx.multidex.MultiDexApplication implements 
         // existing.
         RemoteConfig.Companion.applyDefaults ();
 
-        ((SyncScheduler) LazyKt.lazy(new LibraryWorkProvider((App) this, (org.koin.core.qualifier.Qualifier) null, (Function0) null)).getValue()).schedule();
+        ((SyncScheduler) LazyKt.lazy(new SyncSchedulerProvider((App) this, (org.koin.core.qualifier.Qualifier) null, (Function0) null)).getValue()).schedule();
 
         // Registered last, once every other service exists.
         NetworkInitializer.Companion.register ((Context) this);
@@ -111,12 +111,12 @@ public final class App extends androidx.multidex.MultiDexApplication implements 
     }
 
     // Resolves the work scheduler from the root scope when first needed
-    public static final class LibraryWorkProvider extends Lambda implements Function0 {
+    public static final class SyncSchedulerProvider extends Lambda implements Function0 {
         final ComponentCallbacks callbacks;
         final org.koin.core.qualifier.Qualifier qualifier;
         final Function0 parameters;
 
-        public LibraryWorkProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
+        public SyncSchedulerProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
             super(0);
             this.callbacks = callbacks;
             this.qualifier = qualifier;
