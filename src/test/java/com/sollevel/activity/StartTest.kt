@@ -13,12 +13,14 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.sollevel.app.AppTest
 import com.sollevel.app.TestSupport
+import com.sollevel.core.tools.DepthPageTransformer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -55,6 +57,15 @@ class StartTest : AppTest() {
         assertTrue(koin<PreferenceRepository>().isAppIntroShown)
         assertEquals(R.id.fragmentDrawList, destination(activity))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bottomNavigationView).visibility)
+    }
+
+    @Test
+    fun theIntroPagesMoveTowardTheCentreFromEitherSide() {
+        fun shiftAt(position: Float) = View(RuntimeEnvironment.getApplication()).apply { layout(0, 0, 400, 600) }
+            .also { DepthPageTransformer().transformPage(it, position) }.translationX
+        // scaled to 0.85, a page 400 wide and 600 tall moves 30 - 45 / 2 px toward the centre
+        assertEquals(7.5f, shiftAt(-0.5f), 0.01f)
+        assertEquals(-7.5f, shiftAt(0.5f), 0.01f)
     }
 
     @Test
