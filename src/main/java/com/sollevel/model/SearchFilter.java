@@ -284,10 +284,6 @@ public abstract class SearchFilter implements Serializable {
     }
 
     public static final class YesterdayFilter extends SearchFilter {
-        /**
-         * Because instance is declared before the captions, it is created while those
-         * statics are still null.
-         */
         public static final YesterdayFilter instance = new YesterdayFilter();
         private static final String analyticsName = "Yesterday";
         private static final String caption = "Yesterday";
