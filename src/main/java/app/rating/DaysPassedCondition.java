@@ -4,17 +4,15 @@ package app.rating;
  * Condition: Show rating after X days since first launch.
  */
 public final class DaysPassedCondition extends RatingCondition {
-   /**
-    * It is never assigned here, so it stays 0 unless set elsewhere.
-    */
-   private int days;
+   private final int days;
    
    public final int getDays() {
       return this.days;
    }
 
-   protected DaysPassedCondition() {
+   protected DaysPassedCondition(int days) {
        super(null);
+       this.days = days;
    }
    
    @Override

@@ -13,6 +13,7 @@ import com.sollevel.app.TestSupport
 import com.sollevel.feature_add_ticket.openSheet
 import com.sollevel.feature_add_ticket.shownSheet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -95,5 +96,18 @@ class RatingPromptTest : AppTest() {
         assertNull(closeSheet(activity))
         prefs.edit().putLong(key, prefs.getLong(key, 0) - TimeUnit.DAYS.toMillis(1)).commit()
         assertNotNull(closeSheet(activity))
+    }
+
+    @Test
+    fun aDaysConditionWaitsItsDaysFromTheFirstCheck() {
+        launchAfterCloses(0)
+        val manager = koin<RatingManager>()
+        val condition = DaysPassedCondition(3)
+        assertFalse(manager.shouldShowRating(condition))
+        val key = "pref_key_rater_first_date"
+        prefs.edit().putLong(key, prefs.getLong(key, 0) - TimeUnit.DAYS.toMillis(2)).commit()
+        assertFalse(manager.shouldShowRating(condition))
+        prefs.edit().putLong(key, prefs.getLong(key, 0) - TimeUnit.DAYS.toMillis(1)).commit()
+        assertTrue(manager.shouldShowRating(condition))
     }
 }
